@@ -1,0 +1,47 @@
+package auth.internal;
+
+import java.util.concurrent.Future;
+
+public abstract class AuthApiClient2<T extends ApiOptions> {
+  private ClientHolder<T> cachedClient;
+
+  /**
+   * Connects lazily and only once; the lock makes concurrent first callers wait for a single
+   * connection.
+   */
+  private final ClientHolder<T> getCachedClient() {
+    synchronized (this) {
+      if (cachedClient == null) {
+        try {
+          cachedClient = connect().get();
+        } catch (Exception e) {
+          String errorMessage = String.valueOf(e.getMessage());
+          throw new RuntimeException(errorMessage.length() != 0
+                  ? "There was an error while initializing the connection to the GoogleApi: "
+                  .concat(errorMessage)
+                  : "There was an error while initializing the connection to the GoogleApi: ");
+
+        }
+      }
+      return cachedClient;
+    }
+  }
+
+  abstract Future<ClientHolder<T>> connect();
+
+  public final <ResultT, A extends m0.a_2.b_2> b1.h_2<ResultT> execute(AuthOperation<A, ResultT> operation) {
+    operation.withFallback();
+    ClientHolder<T> holder = getCachedClient();
+    m0.e_2<T> client = holder.client;
+    return client.b(operation.createTask());
+  }
+
+  public final <ResultT, A extends m0.a_2.b_2> b1.h_2<ResultT> executeAsync(AuthOperation<A, ResultT> operation) {
+    operation.withFallback();
+    ClientHolder<T> holder = getCachedClient();
+    m0.e_2<T> client = holder.client;
+    return client.c(operation.createTask());
+
+  }
+
+}

@@ -1,0 +1,151 @@
+package auth.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.firebase_auth_api.b0_2;
+import com.google.android.gms.internal.firebase_auth_api.c2_2;
+import com.google.android.gms.internal.firebase_auth_api.dd;
+import com.google.android.gms.internal.firebase_auth_api.kc;
+import com.google.android.gms.internal.firebase_auth_api.pb;
+import com.google.android.gms.internal.firebase_auth_api.rb;
+import com.google.android.gms.internal.firebase_auth_api.uc;
+import com.google.android.gms.internal.firebase_auth_api.wb;
+
+/**
+ * Binder proxy for IFirebaseAuthCallbacks.
+ */
+public final class AuthCallbackProxy extends b0_2
+        implements AuthCallbacks {
+
+    /**
+     * The descriptor string must match the receiving IFirebaseAuthCallbacks side. Each method's
+     * numeric code and its write order must match that side too.
+     */
+    AuthCallbackProxy(IBinder iBinder) {
+        super(iBinder, "com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
+    }
+
+
+    /**
+     * The credential is the only payload, and code 10 is bound to this method on both sides.
+     */
+    @Override
+    public final void onSessionCreated(g1.b0_2 authCredential) {
+        Parcel parcel = f();
+        c2_2.c(parcel, authCredential);
+        i(10, parcel);
+    }
+
+    @Override
+    public final void onTokenReceived(uc token) {
+        Parcel parcel = f();
+        c2_2.c(parcel, token);
+        i(1, parcel);
+    }
+
+    /**
+     * Sends code 6 with no payload. onCancelled and onTimeout do the same with their own codes, so
+     * the code alone carries the meaning.
+     */
+    @Override
+    public final void onComplete() {
+        i(6, f());
+    }
+
+    @Override
+    public final void onProfileUpdated(wb profile) {
+        Parcel parcel = f();
+        c2_2.c(parcel, profile);
+        i(3, parcel);
+    }
+
+    @Override
+    public final void onStatus(Status status) {
+        Parcel parcel = f();
+        c2_2.c(parcel, status);
+        i(5, parcel);
+    }
+
+    @Override
+    public final void onUserInfoReceived(dd userInfo) {
+        Parcel parcel = f();
+        c2_2.c(parcel, userInfo);
+        i(4, parcel);
+    }
+
+    @Override
+    public final void onCancelled() {
+        i(7, f());
+    }
+
+    @Override
+    public final void onTimeout() {
+        i(13, f());
+    }
+
+
+    /**
+     * Parcel.writeString also accepts null, so a null error is passed on as null rather than
+     * failing here.
+     */
+    @Override
+    public final void onError(String error) {
+        Parcel parcel = f();
+        parcel.writeString(error);
+        i(8, parcel);
+    }
+
+    @Override
+    public final void onCodeSent(String verificationId) {
+        Parcel parcel = f();
+        parcel.writeString(verificationId);
+        i(9, parcel);
+    }
+
+    /**
+     * Token is written before user, and the reader takes them in that order. Swapping these two
+     * writes mixes up the fields.
+     */
+    @Override
+    public final void onCredentialsReceived(uc token, kc user) {
+        Parcel parcel = f();
+        c2_2.c(parcel, token);
+        c2_2.c(parcel, user);
+        i(2, parcel);
+    }
+
+    @Override
+    public final void onUserSettingsReceived(rb settings) {
+        Parcel parcel = f();
+        c2_2.c(parcel, settings);
+        i(15, parcel);
+    }
+
+    @Override
+    public final void onEmailSent(String string) {
+        Parcel parcel = f();
+        parcel.writeString(string);
+        i(11, parcel);
+    }
+
+    /**
+     * Status goes before the credential, the same ordering rule as in onCredentialsReceived.
+     */
+    @Override
+    public final void onStatusWithSession(Status status, g1.b0_2 authCredential) {
+        Parcel parcel = f();
+        c2_2.c(parcel, status);
+        c2_2.c(parcel, authCredential);
+        i(12, parcel);
+    }
+
+    @Override
+    public final void onProvidersReceived(pb providers) {
+        Parcel parcel = f();
+        c2_2.c(parcel, providers);
+        i(14, parcel);
+    }
+
+}

@@ -1,0 +1,27 @@
+package auth.internal;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.firebase_auth_api.wb;
+
+final class CredentialCallback implements ResultCallback {
+
+    private final CallbackWrapper callbacks;
+
+    CredentialCallback(AuthApiClient clientHolder, CallbackWrapper callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        // A success must carry a wb, which goes to onCreateUser. Failures become a Status via
+        // j1.h_2.a.
+        wb response = (wb) result;
+        callbacks.onCreateUser(response);
+    }
+
+    @Override
+    public final void onFailure(String errorMessage) {
+        Status status = j1.h_2.a(errorMessage);
+        callbacks.onFailure(status);
+    }
+}

@@ -1,0 +1,36 @@
+package auth.internal;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.firebase_auth_api.bc;
+import com.google.android.gms.internal.firebase_auth_api.uc;
+
+final class CredentialLinkCallback implements ResultCallback {
+
+    private final AuthApiClient client;
+    private final g1.e_2 credential;
+    private final CallbackWrapper callbacks;
+
+    CredentialLinkCallback(AuthApiClient clientHolder,
+                           g1.e_2 credential,
+                           CallbackWrapper callbacks) {
+        this.client = clientHolder;
+        this.credential = credential;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        // First step of a chain: the string from l() is paired with the credential and sent as an
+        // IdP request. A failure here stops the chain and goes to onFailure.
+        uc response = (uc) result;
+        String accessToken = response.l();
+        bc request = new bc(this.credential, accessToken);
+        client.sendIdpRequest(request, this.callbacks);
+    }
+
+    @Override
+    public final void onFailure(String errorMessage) {
+        Status status = j1.h_2.a(errorMessage);
+        callbacks.onFailure(status);
+    }
+}

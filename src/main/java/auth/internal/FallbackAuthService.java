@@ -1,0 +1,738 @@
+package auth.internal;
+
+import static common.Preconditions.checkNotEmpty;
+import static common.Preconditions.checkNotNull;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.firebase_auth_api.aa;
+import com.google.android.gms.internal.firebase_auth_api.b9;
+import com.google.android.gms.internal.firebase_auth_api.bb;
+import com.google.android.gms.internal.firebase_auth_api.ca;
+import com.google.android.gms.internal.firebase_auth_api.d9;
+import com.google.android.gms.internal.firebase_auth_api.db;
+import com.google.android.gms.internal.firebase_auth_api.dc;
+import com.google.android.gms.internal.firebase_auth_api.ea;
+import com.google.android.gms.internal.firebase_auth_api.f9;
+import com.google.android.gms.internal.firebase_auth_api.fb;
+import com.google.android.gms.internal.firebase_auth_api.fc;
+import com.google.android.gms.internal.firebase_auth_api.fd;
+import com.google.android.gms.internal.firebase_auth_api.ga;
+import com.google.android.gms.internal.firebase_auth_api.h9;
+import com.google.android.gms.internal.firebase_auth_api.hb;
+import com.google.android.gms.internal.firebase_auth_api.ia;
+import com.google.android.gms.internal.firebase_auth_api.jb;
+import com.google.android.gms.internal.firebase_auth_api.k9;
+import com.google.android.gms.internal.firebase_auth_api.la;
+import com.google.android.gms.internal.firebase_auth_api.lb;
+import com.google.android.gms.internal.firebase_auth_api.m9;
+import com.google.android.gms.internal.firebase_auth_api.na;
+import com.google.android.gms.internal.firebase_auth_api.nb;
+import com.google.android.gms.internal.firebase_auth_api.o9;
+import com.google.android.gms.internal.firebase_auth_api.pa;
+import com.google.android.gms.internal.firebase_auth_api.pc;
+import com.google.android.gms.internal.firebase_auth_api.pd;
+import com.google.android.gms.internal.firebase_auth_api.q9;
+import com.google.android.gms.internal.firebase_auth_api.ra;
+import com.google.android.gms.internal.firebase_auth_api.rd;
+import com.google.android.gms.internal.firebase_auth_api.s9;
+import com.google.android.gms.internal.firebase_auth_api.ta;
+import com.google.android.gms.internal.firebase_auth_api.u9;
+import com.google.android.gms.internal.firebase_auth_api.va;
+import com.google.android.gms.internal.firebase_auth_api.vb;
+import com.google.android.gms.internal.firebase_auth_api.vd;
+import com.google.android.gms.internal.firebase_auth_api.w9;
+import com.google.android.gms.internal.firebase_auth_api.wd;
+import com.google.android.gms.internal.firebase_auth_api.xa;
+import com.google.android.gms.internal.firebase_auth_api.y9;
+import com.google.android.gms.internal.firebase_auth_api.za;
+import auth.ActionCodeSettings;
+import auth.AuthCredential;
+import auth.TokenRequestOptions;
+import auth.UserProfileChangeRequest;
+import common.Preconditions;
+import logging.TagLogger;
+
+/**
+ * Fallback implementation of the auth service that issues every request through
+ * {@link AuthApiClient}.
+ */
+public final class FallbackAuthService extends FirebaseAuthServiceStub {
+  /**
+   * Every CallbackWrapper created in this class shares this logger, so all its callbacks report
+   * under one tag and prefix.
+   */
+  private static final TagLogger LOG = new TagLogger("FirebaseAuth", "FirebaseAuthFallback:");
+
+  private final AuthApiClient client;
+  private final RequestCache requestTracker;
+
+  /**
+   * A null context or an empty apiKey throws here, before either client is built.
+   */
+  public FallbackAuthService(Context context, String apiKey) {
+    Preconditions.checkNotNull(context);
+    AuthSettingsProvider provider = AuthSettingsProvider.getInstance();
+    // The HTTP client and the credential validator are handed the same AuthSettingsProvider
+    // instance.
+    this.client =
+        new AuthApiClient(
+            new ApiHttpClient(context, Preconditions.checkNotEmpty(apiKey), provider),
+            new CredentialValidator(PackageInfoProvider.getInstance(), provider));
+    // The request tracker is built from the same context and is shared by the three de-duplicating
+    // methods below.
+    this.requestTracker = new RequestCache(context);
+  }
+
+  /**
+   * As in every method here, a failed check throws before the client is called, so the callback is
+   * not invoked in that case.
+   */
+  @Override
+  public final void getIdTokenResult(
+      xa request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotNull(request.d());
+    checkNotNull(callback);
+    client.signInWithCredential(
+        request.d(), new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void linkWithEmailCredential(
+      ia request,
+      AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotNull(callback);
+    client.sendEmailSignInLink(
+        request.a(),
+        request.d(),
+        request.h(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void signUpWithEmailAndPassword(
+      k9 request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotEmpty(request.d());
+    checkNotNull(callback);
+    client.signInWithEmailLink(
+        request.a(),
+        request.d(),
+        request.h(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  /**
+   * request.a() must be non-empty. The credential goes through CredentialConverter before it
+   * reaches the client.
+   */
+  @Override
+  public final void signInWithCredential(ca request, AuthCallbacks callback) {
+    checkNotNull(callback);
+    checkNotNull(request);
+    // checkNotNull returns its argument, so the check and the assignment are a single step.
+    AuthCredential credential = checkNotNull(request.d());
+    String tenantId = checkNotEmpty(request.a());
+    client.signInWithPhoneCredential(
+        null,
+        tenantId,
+        CredentialConverter.convert(credential),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void updateEmailAddress(aa request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotNull(request.d());
+    checkNotNull(callback);
+    client.changeEmail(
+        request.a(),
+        request.d(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void linkWithCredential(za request, AuthCallbacks callback) {
+    checkNotNull(callback);
+    checkNotNull(request);
+    AuthCredential credential = checkNotNull(request.d());
+    client.linkWithCredential(
+        null,
+        CredentialConverter.convert(credential),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void verifyPasswordResetCode(d9 request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotEmpty(request.d());
+    checkNotNull(callback);
+    client.verifyPhoneNumberForSignIn(
+        request.a(),
+        request.d(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void signInWithPhoneCredential(va request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotEmpty(request.d());
+    checkNotNull(callback);
+    client.linkWithIdp(
+        null,
+        request.a(),
+        request.d(),
+        request.h(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void sendSignInLinkRequest(ga request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotNull(callback);
+    client.requestEmailVerification(
+        request.a(),
+        request.d(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void signInWithCustomToken(ta request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotNull(callback);
+    wd accountInfo = new wd(
+        request.a(), request.d());
+    client.setAccountInfo(accountInfo, new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void reloadUserProfile(pa request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotNull(callback);
+    client.requestPasswordReset(
+        request.a(), new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void signInWithEmailAndPassword(m9 request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotEmpty(request.d());
+    checkNotNull(callback);
+    client.signUpWithPassword(
+        request.a(),
+        request.d(),
+        request.h(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void deleteAccount(ea request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotNull(callback);
+    client.deleteUser(
+        request.a(), new CallbackWrapper(callback, LOG));
+  }
+
+  /**
+   * Calls are de-duplicated by the token from request.d(). If the tracker already holds that token
+   * and k() is false, the new callback joins the existing entry and nothing is sent. If k() is
+   * true, the old entry is evicted and a fresh request goes out.
+   */
+  @Override
+  public final void verifyCustomToken(bb request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotNull(callback);
+    String token = request.d();
+    CallbackWrapper listener = new CallbackWrapper(callback, LOG);
+    // This lookup must stay ahead of the put below; otherwise every call would find its own entry
+    // and return without sending.
+    if (requestTracker.contains(token)) {
+      if (!request.k()) {
+        requestTracker.addCallback(listener, token);
+        return;
+      } else {
+        requestTracker.evict(token);
+      }
+    }
+    // Both values are read once and used twice, for the app hash decision and for the tracker
+    // entry, so the two always agree.
+    long millis = request.i();
+    boolean hashAllowed = request.n();
+    pd verifyAssertionRequest =
+        pd.b(
+            request.a(), request.d(),
+            request.h(), request.m(), request.l());
+    // The hash is attached only for a positive millis with hashAllowed set. For example, millis 0
+    // with hashAllowed true sends no hash.
+    if (shouldAttachAppHash(millis, hashAllowed)) {
+      verifyAssertionRequest.c(new vb(requestTracker.getAppHash()));
+    }
+    // The entry is registered before the client call, so a later call with the same token finds it
+    // at the check above.
+    requestTracker.put(token, listener, millis, hashAllowed);
+    // The client gets the tracker's wrapper rather than listener, so the result is routed through
+    // the entry keyed by this token.
+    client.verifyPhoneCode(
+        verifyAssertionRequest, requestTracker.wrapCallback(listener, token));
+  }
+
+  /**
+   * Same de-duplication as verifyCustomToken, keyed by request.d().l(), with request.l() as the
+   * flag that forces eviction and a new request.
+   */
+  @Override
+  public final void reauthenticate(db request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotNull(callback);
+    String token = request.d().l();
+    CallbackWrapper listener = new CallbackWrapper(callback, LOG);
+    if (requestTracker.contains(token)) {
+      if (!request.l()) {
+        requestTracker.addCallback(listener, token);
+        return;
+      } else {
+        requestTracker.evict(token);
+      }
+    }
+    long millis = request.k();
+    boolean hashAllowed = request.o();
+    // request.d().l() is both the tracker key and an argument of the built request.
+    rd verifyPasswordRequest =
+        rd.b(
+            request.h(),
+            request.d().i(),
+            request.d().l(),
+            request.i(),
+            request.n(),
+            request.m());
+    if (shouldAttachAppHash(millis, hashAllowed)) {
+      verifyPasswordRequest.c(new vb(requestTracker.getAppHash()));
+    }
+    requestTracker.put(token, listener, millis, hashAllowed);
+    client.sendPasswordReset(verifyPasswordRequest, requestTracker.wrapCallback(listener, token));
+  }
+
+  @Override
+  public final void updatePassword(h9 request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotNull(callback);
+    client.sendVerificationCode(
+        request.a(),
+        request.d(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void updateEmailAndPassword(jb request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotEmpty(request.d());
+    checkNotNull(callback);
+    client.verifyCustomToken(
+        request.a(),
+        request.d(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void confirmEmailVerification(fb request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotNull(callback);
+    client.reauthenticateWithEmail(
+        request.a(), request.d(), new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void confirmPasswordReset(b9 request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotNull(callback);
+    client.verifyPhoneNumber(
+        request.a(), request.d(), new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void fetchProvidersForEmailRequest(u9 request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotNull(callback);
+    checkNotEmpty(request.a());
+    client.getAccountInfo(
+        request.a(), new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void signInWithEmailLink(y9 request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotEmpty(request.d());
+    checkNotEmpty(request.h());
+    checkNotNull(callback);
+    client.updateProfileWithToken(
+        request.a(),
+        request.d(),
+        request.h(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  /**
+   * Same de-duplication as verifyCustomToken, keyed by h() of the object from request.d(), with
+   * its k() forcing eviction.
+   */
+  @Override
+  public final void getAccessToken(la request, AuthCallbacks callback) {
+    checkNotNull(callback);
+    checkNotNull(request);
+    fd getAccessTokenRequest = checkNotNull(request.d());
+    String token = getAccessTokenRequest.h();
+    CallbackWrapper listener = new CallbackWrapper(callback, LOG);
+    if (requestTracker.contains(token)) {
+      if (!getAccessTokenRequest.k()) {
+        requestTracker.addCallback(listener, token);
+        return;
+      } else {
+        requestTracker.evict(token);
+      }
+    }
+    long millis = getAccessTokenRequest.i();
+    boolean hashAllowed = getAccessTokenRequest.m();
+    // The hash is set on the object taken from the request itself, not on a copy.
+    if (shouldAttachAppHash(millis, hashAllowed)) {
+      getAccessTokenRequest.d(new vb(requestTracker.getAppHash()));
+    }
+    requestTracker.put(token, listener, millis, hashAllowed);
+    client.updateAccountInfo(
+        getAccessTokenRequest, requestTracker.wrapCallback(listener, token));
+  }
+
+  @Override
+  @Deprecated
+  public final void getAccessTokenLegacy(fd request, AuthCallbacks callback) {
+    // A null request is wrapped as is and then rejected by the null check on request.d() in
+    // getAccessToken.
+    getAccessToken(new la(request), callback);
+  }
+
+  /**
+   * Both conditions are required: a zero or negative millis disables the hash whatever hashAllowed
+   * says. Every refusal writes a debug log line.
+   */
+  private static boolean shouldAttachAppHash(long millis, boolean hashAllowed) {
+    if (millis > 0 && hashAllowed) {
+      return true;
+    }
+    LOG.logDebug("App hash will not be appended to the request.");
+    return false;
+  }
+
+  @Override
+  @Deprecated
+  public final void fetchProvidersForEmail(String email, AuthCallbacks callback) {
+    fetchProvidersForEmailRequest(new u9(email), callback);
+  }
+
+  @Override
+  public final void sendSignInLinkToEmail(String email, AuthCallbacks callback) {
+    // This goes through sendSignInLinkWithActionCodeSettings, so the null settings are replaced by
+    // defaults and o(1) is applied.
+    sendSignInLinkWithActionCodeSettings(email, null, callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void linkWithCredential(AuthCredential credential, AuthCallbacks callback) {
+    linkWithCredential(new za(credential, null), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void signInWithPhoneCredentialLegacy(
+      String tenantId, String idToken, AuthCallbacks callback) {
+    signInWithPhoneCredential(new va(tenantId, idToken, null), callback);
+  }
+
+  /**
+   * The request carries null. reloadUserProfile checks only the request and callback objects, so
+   * that null is passed on to the client.
+   */
+  @Override
+  @Deprecated
+  public final void reload(AuthCallbacks callback) {
+    checkNotNull(callback);
+    reloadUserProfile(new pa(null), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void sendPasswordResetEmail(String email, AuthCallbacks callback) {
+    sendPasswordResetEmail(new w9(email, null), callback);
+  }
+
+  @Override
+  public final void sendPasswordResetEmail(w9 request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    client.sendPasswordResetEmail(
+        request.a(),
+        request.d(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  @Deprecated
+  public final void fetchProjectConfigLegacy(String apiKey, AuthCallbacks callback) {
+    fetchProjectConfig(new na(apiKey), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void signInWithCredentialLegacy(
+      String idToken, AuthCredential credential, AuthCallbacks callback) {
+    signInWithCredential(new ca(idToken, credential), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void deleteAccountLegacy(String refreshToken, AuthCallbacks callback) {
+    deleteAccount(new ea(refreshToken), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void sendEmailVerificationLegacy(String refreshToken, AuthCallbacks callback) {
+    sendEmailVerificationRequest(new hb(refreshToken), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void updatePasswordLegacy(String password, AuthCallbacks callback) {
+    updatePassword(new h9(password, null), callback);
+  }
+
+  @Override
+  public final void sendSignInLink(String email, AuthCallbacks callback) {
+    // Unlike sendSignInLinkToEmail, this passes null straight into the request with no default
+    // settings and no o(1).
+    sendSignInLinkWithSettings(email, null, callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void signInWithEmailAndPasswordLegacy(
+      String email, String password, AuthCallbacks callback) {
+    signInWithEmailAndPassword(new m9(email, password, null), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void createUserWithEmailAndPasswordLegacy(
+      String email, String password, AuthCallbacks callback) {
+    createUserWithEmailAndPassword(new f9(email, password), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void signUpWithEmailAndPasswordLegacy(String email, String password,
+                                                     AuthCallbacks callback) {
+    signUpWithEmailAndPassword(new k9(email, password, null), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void signInWithCustomTokenLegacy(String token, AuthCallbacks callback) {
+    signInWithCustomToken(new ta(token, null), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void sendSignInLinkWithSettings(
+      String email, ActionCodeSettings actionCodeSettings, AuthCallbacks callback) {
+    sendSignInLinkRequest(new ga(email, actionCodeSettings),
+        callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void getIdTokenResultLegacy(TokenRequestOptions options, AuthCallbacks callback) {
+    getIdTokenResult(new xa(options), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void updateProfileLegacy(
+      String idToken, UserProfileChangeRequest request, AuthCallbacks callback) {
+    updateProfile(new lb(request, idToken), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void signInWithEmailLinkLegacy(
+      String email, String emailLink, String idToken, AuthCallbacks callback) {
+    signInWithEmailLink(new y9(email, emailLink, idToken), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void linkWithEmailCredentialLegacy(
+      String email, ActionCodeSettings actionCodeSettings, AuthCallbacks callback) {
+    linkWithEmailCredential(new ia(email, actionCodeSettings, null),
+        callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void verifyPasswordResetCodeLegacy(
+      String oobCode, String newPassword, AuthCallbacks callback) {
+    verifyPasswordResetCode(new d9(oobCode, newPassword), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void confirmPasswordResetLegacy(String oobCode, AuthCallbacks callback) {
+    confirmPasswordReset(new b9(oobCode, null), callback);
+  }
+
+  @Override
+  @Deprecated
+  public final void lookupEmail(String email, AuthCallbacks callback) {
+    fetchAccountInfo(new o9(email), callback);
+  }
+
+  @Override
+  public final void fetchAccountInfo(o9 request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotNull(callback);
+    client.fetchAccountInfo(
+        request.a(), new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  @Deprecated
+  public final void fetchSignInMethodsForIdToken(vd token, AuthCallbacks callback) {
+    fetchSignInMethods(new ra(token), callback);
+  }
+
+  @Override
+  public final void fetchSignInMethods(ra request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotNull(request.d());
+    checkNotNull(callback);
+    client.updateEmail(null, request.d(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void verifyPhoneNumberForSignIn(q9 request,
+      AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotNull(callback);
+    // request.h() is used twice: inside the value built by dc.c and again as a separate argument.
+    client.linkWithEmail(
+        null,
+        dc.c(request.h(), request.d().o(), request.d().k(), request.i()),
+        request.h(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  @Deprecated
+  public final void updateEmailAndPasswordLegacy(
+      String newEmail, String newPassword, AuthCallbacks callback) {
+    updateEmailAndPassword(new jb(newEmail, newPassword), callback);
+  }
+
+  @Override
+  public final void createUserWithEmailAndPassword(f9 request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotEmpty(request.d());
+    checkNotNull(callback);
+    client.updatePassword(
+        request.a(),
+        request.d(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void fetchProjectConfig(na request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotNull(callback);
+    client.getRecaptchaConfig(
+        request.a(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void signInWithIdpCredential(s9 request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotNull(callback);
+    client.signInAnonymously(
+        null,
+        fc.b(request.h(), request.d().o(), request.d().k()),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  public final void sendRequest(nb request, AuthCallbacks callback) {
+    checkNotNull(request);
+    pc requestProto = pc.c(request.h(), request.a(), request.d());
+    client.sendRequest(requestProto, new CallbackWrapper(callback, LOG));
+  }
+
+  @Override
+  @Deprecated
+  public final void updateEmailAddressLegacy(
+      String newEmail, vd emailChangeToken, AuthCallbacks callback) {
+    updateEmailAddress(new aa(newEmail, emailChangeToken), callback);
+  }
+
+  @Override
+  public final void updateProfile(lb request,
+      AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.h());
+    checkNotNull(request.d());
+    checkNotNull(callback);
+    client.getProvidersForEmail(
+        request.h(),
+        request.d(),
+        new CallbackWrapper(callback, LOG));
+  }
+
+  /**
+   * A null settings object is replaced by ActionCodeSettings.n(). o(1) is then applied either way,
+   * so a settings object passed in is changed in place.
+   */
+  @Override
+  @Deprecated
+  public final void sendSignInLinkWithActionCodeSettings(String email,
+      ActionCodeSettings actionCodeSettings, AuthCallbacks callback) {
+    if (actionCodeSettings == null) {
+      actionCodeSettings = ActionCodeSettings.n();
+    }
+    actionCodeSettings.o(1);
+    linkWithEmailCredentialLegacy(email, actionCodeSettings, callback);
+  }
+
+  @Override
+  public final void sendEmailVerificationRequest(
+      hb request, AuthCallbacks callback) {
+    checkNotNull(request);
+    checkNotEmpty(request.a());
+    checkNotNull(callback);
+    client.confirmEmailVerification(
+        request.a(), new CallbackWrapper(callback, LOG));
+  }
+}

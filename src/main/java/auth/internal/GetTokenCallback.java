@@ -1,0 +1,31 @@
+package auth.internal;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.firebase_auth_api.hd;
+
+/**
+ * 执行操作后获取令牌的结果的回调。
+ */
+final class GetTokenCallback implements ResultCallback {
+
+    private final CallbackWrapper delegate;
+
+    GetTokenCallback(AuthApiClient client, CallbackWrapper delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        // o must be an hd. Only its a() string reaches the delegate, through onToken.
+        hd response = (hd) o;
+        String token = response.a();
+        delegate.onToken(token);
+    }
+
+    @Override
+    public final void onError(String errorCode) {
+        // The delegate sees a Status built by j1.h_2.a from the code, not the string itself.
+        Status status = j1.h_2.a(errorCode);
+        delegate.onFailure(status);
+    }
+}

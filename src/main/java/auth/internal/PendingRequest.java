@@ -1,0 +1,26 @@
+package auth.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * This is the state kept per token. All flags start false and the callback list starts empty.
+ */
+final class PendingRequest {
+  final long timeoutMillis;
+  final boolean cacheable;
+  final List<CallbackWrapper> callbacks;
+  boolean completed = false;
+  boolean cancelled = false;
+  boolean started = false;
+  String refreshToken;
+  String accessToken;
+  ScheduledFuture<?> timeoutTask;
+
+  public PendingRequest(long timeoutMillis, boolean cacheable) {
+    this.timeoutMillis = timeoutMillis;
+    this.cacheable = cacheable;
+    callbacks = new ArrayList<>();
+  }
+}

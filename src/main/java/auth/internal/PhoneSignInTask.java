@@ -1,0 +1,52 @@
+package auth.internal;
+
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.firebase_auth_api.za;
+
+import j1.j0_2;
+
+final class PhoneSignInTask extends OperationTask<Object, j1.b0_2> {
+
+    private final za request;
+
+    /**
+     * The credential is required; activityHash is unchecked and passed to za as given.
+     */
+    public PhoneSignInTask(g1.b0_2 credential, String activityHash) {
+        super(2);
+
+        Preconditions.checkNotNull(credential);
+        this.request = new za(credential, activityHash);
+    }
+
+    @Override
+    public final String getOperationName() {
+        return "signInWithPhoneNumber";
+    }
+
+    @Override
+    public final TaskApiCall<AuthClient, Object> buildOperation() {
+        return TaskApiCall.<AuthClient, Object>builder().run((datasource, taskSource) -> {
+            // Each run gets a new ResultHandler bound to that run's taskSource.
+            handler = new ResultHandler<>(this, taskSource);
+            // useSecondary selects the service call; the secondary call sends only d() of the
+            // request.
+            if (this.useSecondary) {
+                datasource.getService().sendPhoneCodeResponse(
+                    request.d(), this.callback);
+            } else {
+                datasource.getService().signInWithPhoneNumber(this.request, this.callback);
+            }
+        }).build();
+    }
+
+    @Override
+    public final void runOperation() {
+        j1.p0_2 result = AuthRepository.buildFirebaseUser(this.firebaseApp, this.user);
+        // The token listener is notified before setResult, so the update is seen before the task
+        // completes.
+        this.tokenListener.onTokenUpdated(this.session, result);
+        this.setResult(new j0_2(result));
+    }
+}

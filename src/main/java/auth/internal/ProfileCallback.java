@@ -1,0 +1,33 @@
+package auth.internal;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.firebase_auth_api.dd;
+
+/**
+ * 执行操作后获取用户资料的结果的回调。
+ */
+final class ProfileCallback implements ResultCallback {
+    private final CallbackWrapper delegate;
+
+    ProfileCallback(AuthApiClient client, CallbackWrapper delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * o must be a dd. Any other type fails here with a ClassCastException.
+     */
+    @Override
+    public final void onSuccess(Object o) {
+        dd userInfo = (dd) o;
+        delegate.onUserInfo(userInfo);
+    }
+
+    /**
+     * The delegate gets a Status made from the error code, never the raw string.
+     */
+    @Override
+    public final void onError(String errorCode) {
+        Status status = j1.h_2.a(errorCode);
+        delegate.onFailure(status);
+    }
+}

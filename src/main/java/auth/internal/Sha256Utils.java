@@ -1,0 +1,50 @@
+package auth.internal;
+
+import com.google.android.gms.internal.firebase_auth_api.nf;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public final class Sha256Utils {
+
+    /**
+     * Removes the stored value by writing null under the key.
+     */
+    public static void clearUsername(AuthStorage storage, String key) {
+        storage.store(key, null);
+    }
+
+    /**
+     * Hashes the string with SHA-256, turns the digest into a string and upper-cases it.
+     */
+    public static String hashAndUpperCase(AuthStorage storage, String input) {
+        // Stays null if SHA-256 is unavailable, so callers can get null back.
+        String string = null;
+        try {
+            byte[] bytes = MessageDigest.getInstance("SHA-256").digest(input.getBytes());
+            // The raw digest bytes are decoded with the default charset, not hex-encoded.
+            string = new String(bytes);
+
+            // Only copy the characters once a lower-case one has been found.
+            int stringLength = string.length();
+            for (int i = 0; i < stringLength; i++) {
+                char ch = string.charAt(i);
+                if (nf.a(ch)) {
+                    char[] chars = string.toCharArray();
+                    for (; i < stringLength; i++) {
+                        ch = chars[i];
+                        if (nf.a(ch)) {
+                            // XOR with ' ' (32) flips bit 5, e.g. 'a' (97) becomes 'A' (65).
+                            chars[i] = (char) (ch ^ ' ');
+                        }
+                    }
+                    string = String.valueOf(chars);
+                    break;
+                }
+            }
+        } catch (NoSuchAlgorithmException nsae) {
+            AuthStorage.logger.c("Failed to get SHA-256 MessageDigest");
+        }
+        return string;
+    }
+}

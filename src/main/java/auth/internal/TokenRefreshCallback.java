@@ -1,0 +1,48 @@
+package auth.internal;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.firebase_auth_api.uc;
+import com.google.android.gms.internal.firebase_auth_api.zd;
+
+final class TokenRefreshCallback implements ResultCallback {
+
+    private final AuthApiClient client;
+    private final CallbackWrapper callbacks;
+
+    TokenRefreshCallback(AuthApiClient clientHolder,
+                         CallbackWrapper callbacks) {
+        this.client = clientHolder;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        zd response = (zd) result;
+        // Rebuilds a token response of type "Bearer" from the refresh result, with i() boxed to
+        // Long.
+        uc profile = new uc(response.h(),
+                response.a(),
+                Long.valueOf(response.i()),
+                "Bearer");
+
+        // Continues into sign-in, passing this callback along and null for three of the arguments.
+        client.signInWithToken(
+                profile,
+                null,
+                null,
+                response.k(),
+                null,
+                this.callbacks,
+                this
+        );
+
+    }
+
+    @Override
+    public final void onFailure(String errorMessage) {
+        // Failures become a Status, and the chain stops here.
+        Status status = j1.h_2.a(errorMessage);
+        callbacks.onFailure(status);
+    }
+
+}

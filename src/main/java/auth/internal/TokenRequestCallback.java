@@ -1,0 +1,34 @@
+package auth.internal;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.firebase_auth_api.ld;
+import com.google.android.gms.internal.firebase_auth_api.uc;
+import errors.ErrorMapper;
+
+final class TokenRequestCallback implements ResultCallback {
+  private final AuthApiClient client;
+  private final CallbackWrapper callback;
+
+  TokenRequestCallback(AuthApiClient client, CallbackWrapper callback) {
+    this.client = client;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onSuccess(Object object) {
+    // The cast assumes the client delivers an ld here. Any other type throws ClassCastException.
+    ld response = (ld) object;
+    uc proto =
+        new uc(response.c(), response.a(),
+            response.d(), "Bearer");
+    // The token type is fixed to "Bearer", and this instance is passed on as the last argument.
+    client.signInWithToken(proto, null, null, true, null, callback, this);
+  }
+
+  @Override
+  public final void onError(String error) {
+    // The raw error string is mapped to a Status before it reaches the wrapper.
+    Status status = ErrorMapper.map(error);
+    callback.onFailure(status);
+  }
+}

@@ -1,0 +1,29 @@
+package auth.internal;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.firebase_auth_api.dd;
+
+/**
+ * 执行操作后获取用户信息的结果的回调。
+ */
+final class UserInfoCallback implements ResultCallback {
+    private final CallbackWrapper delegate;
+
+    UserInfoCallback(AuthApiClient client, CallbackWrapper delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        // o must be a dd, otherwise the cast throws a ClassCastException.
+        dd userInfo = (dd) o;
+        delegate.onUserInfo(userInfo);
+    }
+
+    @Override
+    public final void onError(String errorCode) {
+        // Failures reach the delegate as a Status from j1.h_2.a, not as the raw code.
+        Status status = j1.h_2.a(errorCode);
+        delegate.onFailure(status);
+    }
+}
