@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.u9;
 
-final class AccessTokenTask extends OperationTask<g1.t_2, j1.b0_2> {
+final class AccessTokenTask extends AuthApiTask<g1.t_2, j1.b0_2> {
     private final u9 request;
 
     /**
@@ -19,32 +19,32 @@ final class AccessTokenTask extends OperationTask<g1.t_2, j1.b0_2> {
     }
 
     @Override
-    public final String getOperationName() {
+    public final String getName() {
         return "getAccessToken";
     }
 
     @Override
-    public final TaskApiCall<AuthClient, g1.t_2> buildOperation() {
+    public final TaskApiCall<AuthClient, g1.t_2> createTask() {
         return TaskApiCall.<AuthClient, g1.t_2>builder().run((client, taskSource) -> {
-            handler = new ResultHandler<>(this, taskSource);
-            // useSecondary selects the service call; the secondary call sends only the token
+            resultCallback = new ResultHandler<>(this, taskSource);
+            // useLegacyApi selects the service call; the legacy call sends only the token
             // string a().
-            if (this.useSecondary) {
-                client.getService().fetchAccessToken(request.a(), this.callback);
+            if (this.useLegacyApi) {
+                client.getService().fetchProvidersForEmail(request.a(), this.callbacks);
             } else {
-                client.getService().refreshAccessToken(request, this.callback);
+                client.getService().fetchProvidersForEmailRequest(request, this.callbacks);
             }
         }).build();
     }
 
     @Override
-    public final void runOperation() {
+    public final void onResponse() {
         // An existing h() on the session is kept; it is filled from the request only when empty.
-        if(TextUtils.isEmpty(session.h())) {
-            session.i(request.a());
+        if(TextUtils.isEmpty(tokenResponse.h())) {
+            tokenResponse.i(request.a());
         }
         // Listeners are notified before the result is set.
-        tokenListener.onTokenUpdated(session, currentUser);
-        this.setResult(j1.p_2.a(session.l()));
+        userCallback.b(tokenResponse, currentUser);
+        this.complete(j1.p_2.a(tokenResponse.l()));
     }
 }

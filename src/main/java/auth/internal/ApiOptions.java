@@ -1,6 +1,6 @@
 package auth.internal;
 
-public abstract class ApiOptions implements m0.a_2.d_2, Cloneable {
+public abstract class ApiOptions implements com.google.android.gms.common.api.Api.ApiOptions, Cloneable {
 
   boolean initialized;
 

@@ -68,7 +68,7 @@ public final class AuthApiClient {
         final String refreshToken = access.h();
 
         gc payload = new gc(refreshToken);
-        client.exchangeToken(payload, new ForwardingCallback(this, callback));
+        client.reauthenticateWithIdp(payload, new ForwardingCallback(this, callback));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(body);
         Preconditions.checkNotNull(callback);
 
-        client.sendAuthRequest(body, new PostAuthCallback(this, callback));
+        client.getAccountInfo(body, new SignInCallback(this, callback));
     }
 
     /**
@@ -111,7 +111,7 @@ public final class AuthApiClient {
     final void sendIdpRequest(bc payload, CallbackWrapper callback) {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(callback);
-        client.sendIdp(payload, new TokenResponseCallback2(this, callback));
+        client.createAuthUri(payload, new TokenResponseCallback2(this, callback));
     }
 
     /**
@@ -132,7 +132,7 @@ public final class AuthApiClient {
         String accessToken = token.l();
         jc payload = new jc(accessToken);
 
-        client.fetchAccountInfo(payload,
+        client.getProjectConfig(payload,
             new SignInWithTokenCallback(this, onFailure, appName, providerId, isNewUser, metadata, callback, token));
     }
 
@@ -194,7 +194,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(linkRequest);
         Preconditions.checkNotNull(onFailure);
 
-        client.verifyPassword(linkRequest,
+        client.verifyAssertion(linkRequest,
             new ProfileUpdateCallback(this, linkRequest, user, callback, token, onFailure));
     }
 
@@ -214,7 +214,7 @@ public final class AuthApiClient {
         String accessToken = token.l();
         jc fetch = new jc(accessToken);
 
-        client.fetchAccountInfo(fetch,
+        client.getProjectConfig(fetch,
             new GetUsersCallback(this, onError, callback, token, payload));
     }
 
@@ -253,7 +253,7 @@ public final class AuthApiClient {
 
         body.h(androidPackageName);
 
-        client.sendAuthRequest(body, new SignInCallback(this, cb));
+        client.getAccountInfo(body, new SignInCallback(this, cb));
     }
 
     public final void getProvidersForEmail(String email,
@@ -278,7 +278,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(cb);
 
         gc body = new gc(idToken);
-        client.exchangeToken(body, new GetAccountInfoCallback(this, cb));
+        client.reauthenticateWithIdp(body, new GetAccountInfoCallback(this, cb));
     }
 
     public final void confirmPassword(String token, String newPassword, CallbackWrapper callback) {
@@ -297,7 +297,7 @@ public final class AuthApiClient {
 
         // idToken may be null; the third nd field is always null.
         nd payload = new nd(email, password, null, idToken);
-        client.createEmailUser(payload, new EmailSignInCallback(this, cb));
+        client.sendSignInLink(payload, new EmailSignInCallback(this, cb));
     }
 
     /**
@@ -307,7 +307,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(cb);
 
         nd payload = new nd(email);
-        client.createEmailUser(payload, new TokenRequestCallback(this, cb));
+        client.sendSignInLink(payload, new TokenRequestCallback(this, cb));
     }
 
     public final void updatePassword(String oldPassword,
@@ -328,7 +328,7 @@ public final class AuthApiClient {
         Preconditions.checkNotEmpty(emailLink);
         Preconditions.checkNotNull(cb);
         ed payload = new ed(email, emailLink, otp);
-        client.linkEmail(payload, new UserInfoCallback(this, cb));
+        client.signInWithCustomToken(payload, new UserInfoCallback(this, cb));
     }
 
     public final void confirmEmailVerification(String oobCode, CallbackWrapper cb) {
@@ -349,7 +349,7 @@ public final class AuthApiClient {
         payload.n(proposedPhoneNumber);
 
 
-        client.verifyPassword(payload, new VerifyPhoneNumberCallback(this, cb));
+        client.verifyAssertion(payload, new VerifyPhoneNumberCallback(this, cb));
     }
 
     public final void updateProfileWithToken(String email,
@@ -361,7 +361,7 @@ public final class AuthApiClient {
         Preconditions.checkNotEmpty(idToken);
         Preconditions.checkNotNull(callback);
 
-        exchangeRefreshToken(idToken, new ProfileCallback(this, email, password, callback));
+        exchangeRefreshToken(idToken, new UserUpdateCallback(this, email, password, callback));
     }
 
     public final void deleteUser(String token, CallbackWrapper callback) {
@@ -379,7 +379,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(callback);
 
         xb payload = new xb(accessToken, provider);
-        client.sendVerification(payload, new CredentialCallback(this, callback));
+        client.signInWithEmailLink(payload, new CredentialCallback(this, callback));
     }
 
     public final void fetchUser(String token, CallbackWrapper callback) {
@@ -395,7 +395,7 @@ public final class AuthApiClient {
 
         // The middle ed field is always null on this path.
         ed payload = new ed(oobCode, null, proposedPhoneNumber);
-        client.linkEmail(payload, new RemoveProviderCallback(this, callback));
+        client.signInWithCustomToken(payload, new ProfileCallback(this, callback));
     }
 
     /**
@@ -445,7 +445,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(callback);
 
-       client.signUpWithPassword(null, request, new SignInAnonymousCallback(this, callback));
+       client.signInWithIdp(null, request, new SignInAnonymousCallback(this, callback));
     }
 
 
@@ -469,7 +469,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(callback);
 
-        client.signInWithPhone(null, request, new TokenResponseCallback(this, callback));
+        client.signInWithPhoneCredential(null, request, new TokenResponseCallback(this, callback));
     }
 
     public final void linkWithPhoneCredential(Context context, String idToken, de request, CallbackWrapper callbackWrapper) {
@@ -489,7 +489,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(callback);
 
         be request = new be(token, providerId, secret);
-        client.linkIdp(null, request, new LinkIdpCallback(this, callback));
+        client.sendVerificationCode(null, request, new LinkIdpCallback(this, callback));
     }
 
     public final void sendAuthRequest(pc body, CallbackWrapper callback) {
@@ -502,7 +502,7 @@ public final class AuthApiClient {
     public final void updateAccountInfo(fd payload, CallbackWrapper cb) {
         Preconditions.checkNotEmpty(payload.h());
         Preconditions.checkNotNull(cb);
-        client.updateAccountInfo(payload, new UpdateAccountInfoCallback(this, cb));
+        client.updateAccountInfo(payload, new GetTokenCallback(this, cb));
     }
 
     public final void verifyPhoneCode(pd payload, CallbackWrapper cb) {
@@ -516,14 +516,14 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(cb);
 
-        client.resetPassword(payload, new PasswordResetCallback(this, cb));
+        client.sendPasswordReset(payload, new PasswordResetCallback(this, cb));
     }
 
     public final void setAccountInfo(wd payload, CallbackWrapper cb) {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(cb);
 
-        client.setAccount(payload, new SetAccountInfoCallback(this, cb));
+        client.setAccountInfo(payload, new TokenRefreshCallback(this, cb));
     }
 
     public final void signInWithCredential(g1.e_2 credential, CallbackWrapper cb) {

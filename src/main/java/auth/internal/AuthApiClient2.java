@@ -1,5 +1,7 @@
 package auth.internal;
 
+import com.google.android.gms.common.api.Api;
+
 import java.util.concurrent.Future;
 
 public abstract class AuthApiClient2<T extends ApiOptions> {
@@ -29,14 +31,14 @@ public abstract class AuthApiClient2<T extends ApiOptions> {
 
   abstract Future<ClientHolder<T>> connect();
 
-  public final <ResultT, A extends m0.a_2.b_2> b1.h_2<ResultT> execute(AuthOperation<A, ResultT> operation) {
+  public final <ResultT, A extends Api.Client> b1.h_2<ResultT> execute(AuthOperation<A, ResultT> operation) {
     operation.withFallback();
     ClientHolder<T> holder = getCachedClient();
     m0.e_2<T> client = holder.client;
     return client.b(operation.createTask());
   }
 
-  public final <ResultT, A extends m0.a_2.b_2> b1.h_2<ResultT> executeAsync(AuthOperation<A, ResultT> operation) {
+  public final <ResultT, A extends Api.Client> b1.h_2<ResultT> executeAsync(AuthOperation<A, ResultT> operation) {
     operation.withFallback();
     ClientHolder<T> holder = getCachedClient();
     m0.e_2<T> client = holder.client;

@@ -32,56 +32,56 @@ public final class AuthCallbackProxy extends b0_2
      * The credential is the only payload, and code 10 is bound to this method on both sides.
      */
     @Override
-    public final void onSessionCreated(g1.b0_2 authCredential) {
+    public final void onCredential(g1.b0_2 authCredential) {
         Parcel parcel = f();
         c2_2.c(parcel, authCredential);
         i(10, parcel);
     }
 
     @Override
-    public final void onTokenReceived(uc token) {
+    public final void onIdTokenResponse(uc token) {
         Parcel parcel = f();
         c2_2.c(parcel, token);
         i(1, parcel);
     }
 
     /**
-     * Sends code 6 with no payload. onCancelled and onTimeout do the same with their own codes, so
+     * Sends code 6 with no payload. onEmptySuccess and onComplete do the same with their own codes, so
      * the code alone carries the meaning.
      */
     @Override
-    public final void onComplete() {
+    public final void onSignInComplete() {
         i(6, f());
     }
 
     @Override
-    public final void onProfileUpdated(wb profile) {
+    public final void onCreateUser(wb profile) {
         Parcel parcel = f();
         c2_2.c(parcel, profile);
         i(3, parcel);
     }
 
     @Override
-    public final void onStatus(Status status) {
+    public final void onFailure(Status status) {
         Parcel parcel = f();
         c2_2.c(parcel, status);
         i(5, parcel);
     }
 
     @Override
-    public final void onUserInfoReceived(dd userInfo) {
+    public final void onAccountInfo(dd userInfo) {
         Parcel parcel = f();
         c2_2.c(parcel, userInfo);
         i(4, parcel);
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onEmptySuccess() {
         i(7, f());
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onComplete() {
         i(13, f());
     }
 
@@ -91,7 +91,7 @@ public final class AuthCallbackProxy extends b0_2
      * failing here.
      */
     @Override
-    public final void onError(String error) {
+    public final void onStringResponse(String error) {
         Parcel parcel = f();
         parcel.writeString(error);
         i(8, parcel);
@@ -109,7 +109,7 @@ public final class AuthCallbackProxy extends b0_2
      * writes mixes up the fields.
      */
     @Override
-    public final void onCredentialsReceived(uc token, kc user) {
+    public final void onTokenAndProfile(uc token, kc user) {
         Parcel parcel = f();
         c2_2.c(parcel, token);
         c2_2.c(parcel, user);
@@ -117,24 +117,24 @@ public final class AuthCallbackProxy extends b0_2
     }
 
     @Override
-    public final void onUserSettingsReceived(rb settings) {
+    public final void onRecaptchaConfig(rb settings) {
         Parcel parcel = f();
         c2_2.c(parcel, settings);
         i(15, parcel);
     }
 
     @Override
-    public final void onEmailSent(String string) {
+    public final void onMessage(String string) {
         Parcel parcel = f();
         parcel.writeString(string);
         i(11, parcel);
     }
 
     /**
-     * Status goes before the credential, the same ordering rule as in onCredentialsReceived.
+     * Status goes before the credential, the same ordering rule as in onTokenAndProfile.
      */
     @Override
-    public final void onStatusWithSession(Status status, g1.b0_2 authCredential) {
+    public final void onStatusCredential(Status status, g1.b0_2 authCredential) {
         Parcel parcel = f();
         c2_2.c(parcel, status);
         c2_2.c(parcel, authCredential);
@@ -142,7 +142,7 @@ public final class AuthCallbackProxy extends b0_2
     }
 
     @Override
-    public final void onProvidersReceived(pb providers) {
+    public final void onPasswordInfo(pb providers) {
         Parcel parcel = f();
         c2_2.c(parcel, providers);
         i(14, parcel);

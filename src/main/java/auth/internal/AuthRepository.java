@@ -3,6 +3,7 @@ package auth.internal;
 import android.content.Context;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.ad;
 import com.google.android.gms.internal.firebase_auth_api.j9;
 import com.google.android.gms.internal.firebase_auth_api.kc;
@@ -13,12 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
 
-public final class AuthRepository extends AuthApiClient2<AppOptions> {
+public final class AuthRepository extends AuthApiClient2<AuthApiOptions> {
     private final Context context;
-    private final AppOptions firebaseApp;
-    private final Future<ClientHolder<AppOptions>> clientFuture;
+    private final AuthApiOptions firebaseApp;
+    private final Future<ClientHolder<AuthApiOptions>> clientFuture;
 
-    AuthRepository(final Context context, final AppOptions firebaseApp) {
+    AuthRepository(final Context context, final AuthApiOptions firebaseApp) {
         this.context = context;
         this.firebaseApp = firebaseApp;
         // In the constructor clientFuture is still null, so connect() submits a new connector.
@@ -30,7 +31,7 @@ public final class AuthRepository extends AuthApiClient2<AppOptions> {
      * Every public operation goes through this, so a failed task whose h() is an m0.l_2 is
      * re-executed through this repository.
      */
-    private final <ResultT> b1.h_2<ResultT> attachRetry(b1.h_2<ResultT> task, AuthOperation<AuthServiceClient, ResultT> operation) {
+    private final <ResultT> b1.h_2<ResultT> attachRetry(b1.h_2<ResultT> task, AuthOperation<AuthClient, ResultT> operation) {
         return task.f(new RetryOnErrorContinuation(this, operation));
     }
 
@@ -40,8 +41,8 @@ public final class AuthRepository extends AuthApiClient2<AppOptions> {
      * empty y() leaves a single entry.
      */
     static j1.p0_2 buildFirebaseUser(f1.c_2 app, kc userInfo) {
-        o0.t_2.g(app);
-        o0.t_2.g(userInfo);
+        Preconditions.checkNotNull(app);
+        Preconditions.checkNotNull(userInfo);
 
         final List providerData = new ArrayList<>();
         providerData.add(new l0_2(userInfo, "firebase"));
@@ -62,12 +63,12 @@ public final class AuthRepository extends AuthApiClient2<AppOptions> {
     }
 
     @Override
-    final Future<ClientHolder<AppOptions>> connect() {
+    final Future<ClientHolder<AuthApiOptions>> connect() {
         if (clientFuture != null) {
             return clientFuture;
         } else {
             final Context context = this.context;
-            final AppOptions app = this.firebaseApp;
+            final AuthApiOptions app = this.firebaseApp;
             final ClientConnector connector = new ClientConnector(app, context);
             // The connector runs on the executor from e4_2.a().c(j9.b). Only the Future is kept,
             // so no caller blocks here.
@@ -87,15 +88,15 @@ public final class AuthRepository extends AuthApiClient2<AppOptions> {
 
     public final b1.h_2<Object> reauthenticate(f1.c_2 firebaseApp, g1.r_2 firebaseUser, g1.d_2 authCredential, j1.z_2 taskListener) {
         final Object result;
-        o0.t_2.g(firebaseApp);
-        o0.t_2.g(authCredential);
-        o0.t_2.g(firebaseUser);
-        o0.t_2.g(taskListener);
+        Preconditions.checkNotNull(firebaseApp);
+        Preconditions.checkNotNull(authCredential);
+        Preconditions.checkNotNull(firebaseUser);
+        Preconditions.checkNotNull(taskListener);
         final List<String> providers = firebaseUser.o();
         // If the user's o() list already contains the credential's d(), this fails at once with
         // status 17015. No task runs and no retry is attached.
         if (providers != null && providers.contains(authCredential.d())) {
-            result = b1.k_2.a(StatusExceptionMapper.fromStatus(new Status(17015)));
+            result = b1.k_2.a(ExceptionFactory.fromStatus(new Status(17015)));
         } else if (authCredential instanceof g1.e_2) {
             final g1.e_2 emailCredential = (g1.e_2) authCredential;
             // q() selects the password task; otherwise the email-link task is used.
@@ -126,10 +127,10 @@ public final class AuthRepository extends AuthApiClient2<AppOptions> {
                 .withErrorCallback(taskListener);
             return attachRetry(executeAsync(task), task);
         } else {
-            o0.t_2.g(firebaseApp);
-            o0.t_2.g(authCredential);
-            o0.t_2.g(firebaseUser);
-            o0.t_2.g(taskListener);
+            Preconditions.checkNotNull(firebaseApp);
+            Preconditions.checkNotNull(authCredential);
+            Preconditions.checkNotNull(firebaseUser);
+            Preconditions.checkNotNull(taskListener);
             final ReauthenticateCredentialTask task = (ReauthenticateCredentialTask) new ReauthenticateCredentialTask(authCredential)
                 .withApp(firebaseApp)
                 .withUser(firebaseUser)

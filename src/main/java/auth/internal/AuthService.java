@@ -48,165 +48,165 @@ public interface AuthService extends IInterface {
     void fetchProvidersForEmail(String email, AuthCallbacks callbacks);
 
     @Deprecated
-    void getAccountInfo(String accessToken, AuthCallbacks callbacks);
+    void signInWithCustomTokenLegacy(String accessToken, AuthCallbacks callbacks);
 
     @Deprecated
-    void unlinkProvider(String accessToken, String providers, AuthCallbacks callbacks);
+    void verifyPasswordResetCodeLegacy(String accessToken, String providers, AuthCallbacks callbacks);
 
     @Deprecated
-    void updateAccountInfo(fd request, AuthCallbacks callbacks);
+    void getAccessTokenLegacy(fd request, AuthCallbacks callbacks);
 
     @Deprecated
-    void signInAnonymously(AuthCallbacks callbacks);
+    void reload(AuthCallbacks callbacks);
 
     @Deprecated
-    void deleteAccount(String accessToken, AuthCallbacks callbacks);
+    void sendPasswordResetEmail(String accessToken, AuthCallbacks callbacks);
 
-    void fetchProvidersForAnonymous(f9 request, AuthCallbacks callbacks);
+    void createUserWithEmailAndPassword(f9 request, AuthCallbacks callbacks);
 
     /**
      * Used by ReauthenticateEmailTask when the legacy API is off; the whole request object is
      * sent.
      */
-    void reauthenticateWithEmail(va request, AuthCallbacks callbacks);
+    void signInWithPhoneCredential(va request, AuthCallbacks callbacks);
 
-    void verifyPhoneNumber(m9 request, AuthCallbacks callbacks);
+    void signInWithEmailAndPassword(m9 request, AuthCallbacks callbacks);
 
-    void signInWithCustomToken(s9 request, AuthCallbacks callbacks);
-
-    @Deprecated
-    void linkWithCredential(String accessToken, g1.b0_2 credential, AuthCallbacks callbacks);
-
-    void signUpWithAccount(ra request, AuthCallbacks callbacks);
+    void signInWithIdpCredential(s9 request, AuthCallbacks callbacks);
 
     @Deprecated
-    void requestEmailVerification(String accessToken, AuthCallbacks callbacks);
+    void signInWithCredentialLegacy(String accessToken, g1.b0_2 credential, AuthCallbacks callbacks);
+
+    void fetchSignInMethods(ra request, AuthCallbacks callbacks);
 
     @Deprecated
-    void changeEmail(String token, vd request, AuthCallbacks callbacks);
-
-    void sendVerificationCode(h9 request, AuthCallbacks callbacks);
-
-    void verifyPhoneCode(o9 request, AuthCallbacks callbacks);
-
-    void updatePassword(pa request, AuthCallbacks callbacks);
+    void sendSignInLinkToEmail(String accessToken, AuthCallbacks callbacks);
 
     @Deprecated
-    void getTokenWithOptions(g1.e_2 request, AuthCallbacks callbacks);
+    void updateEmailAddressLegacy(String token, vd request, AuthCallbacks callbacks);
 
-    void setAccountInfo(ia request, AuthCallbacks callbacks);
+    void updatePassword(h9 request, AuthCallbacks callbacks);
 
-    @Deprecated
-    void updateEmail(vd request, AuthCallbacks callbacks);
+    void fetchAccountInfo(o9 request, AuthCallbacks callbacks);
 
-    void sendPasswordReset(nb request, AuthCallbacks callbacks);
-
-    void confirmEmailVerification(jb request, AuthCallbacks callbacks);
-
-    void updateProfile(hb request, AuthCallbacks callbacks);
-
-    void signInWithIdp(ea request, AuthCallbacks callbacks);
+    void reloadUserProfile(pa request, AuthCallbacks callbacks);
 
     @Deprecated
-    void getProviders(String identifier, AuthCallbacks callbacks);
+    void getIdTokenResultLegacy(g1.e_2 request, AuthCallbacks callbacks);
 
-    void signInWithEmailLink(la request, AuthCallbacks callbacks);
-
-    @Deprecated
-    void reauthenticateWithPhone(String firebaseUserId, String accessToken, String identifier, AuthCallbacks callbacks);
+    void linkWithEmailCredential(ia request, AuthCallbacks callbacks);
 
     @Deprecated
-    void signInWithPassword(String email, String password, AuthCallbacks callbacks);
+    void fetchSignInMethodsForIdToken(vd request, AuthCallbacks callbacks);
 
-    void verifyCustomToken(na request, AuthCallbacks callbacks);
+    void sendRequest(nb request, AuthCallbacks callbacks);
 
-    @Deprecated
-    void getUserProfile(String accessToken, AuthCallbacks callbacks);
+    void updateEmailAndPassword(jb request, AuthCallbacks callbacks);
 
-    void linkWithPhone(ga request, AuthCallbacks callbacks);
+    void sendEmailVerificationRequest(hb request, AuthCallbacks callbacks);
 
-    void sendIdpRequest(d9 request, AuthCallbacks callbacks);
-
-    @Deprecated
-    void sendPasswordResetEmail(String email, g1.a_2 actionCodeSettings, AuthCallbacks callbacks);
-
-    void createUser(k9 request, AuthCallbacks callbacks);
+    void deleteAccount(ea request, AuthCallbacks callbacks);
 
     @Deprecated
-    void sendEmailSignInLink(String email, String providerName, AuthCallbacks callbacks);
+    void sendEmailVerificationLegacy(String identifier, AuthCallbacks callbacks);
+
+    void getAccessToken(la request, AuthCallbacks callbacks);
 
     @Deprecated
-    void resetPassword(String accessToken, AuthCallbacks callbacks);
-
-    void getAccessToken(b9 request, AuthCallbacks callbacks);
+    void signInWithEmailLinkLegacy(String firebaseUserId, String accessToken, String identifier, AuthCallbacks callbacks);
 
     @Deprecated
-    void sendPasswordResetCode(String token, String language, AuthCallbacks callbacks);
+    void createUserWithEmailAndPasswordLegacy(String email, String password, AuthCallbacks callbacks);
+
+    void fetchProjectConfig(na request, AuthCallbacks callbacks);
 
     @Deprecated
-    void getRecaptchaConfig(String language, AuthCallbacks callbacks);
+    void deleteAccountLegacy(String accessToken, AuthCallbacks callbacks);
 
-    void signInWithToken(db request, AuthCallbacks callbacks);
+    void sendSignInLinkRequest(ga request, AuthCallbacks callbacks);
 
-    void refreshToken(ca request, AuthCallbacks callbacks);
+    void verifyPasswordResetCode(d9 request, AuthCallbacks callbacks);
 
-    void getUserInfo(aa request, AuthCallbacks callbacks);
+    @Deprecated
+    void sendSignInLinkWithActionCodeSettings(String email, g1.a_2 actionCodeSettings, AuthCallbacks callbacks);
+
+    void signUpWithEmailAndPassword(k9 request, AuthCallbacks callbacks);
+
+    @Deprecated
+    void signInWithEmailAndPasswordLegacy(String email, String providerName, AuthCallbacks callbacks);
+
+    @Deprecated
+    void lookupEmail(String accessToken, AuthCallbacks callbacks);
+
+    void confirmPasswordReset(b9 request, AuthCallbacks callbacks);
+
+    @Deprecated
+    void updateEmailAndPasswordLegacy(String token, String language, AuthCallbacks callbacks);
+
+    @Deprecated
+    void sendSignInLink(String language, AuthCallbacks callbacks);
+
+    void reauthenticate(db request, AuthCallbacks callbacks);
+
+    void signInWithCredential(ca request, AuthCallbacks callbacks);
+
+    void updateEmailAddress(aa request, AuthCallbacks callbacks);
 
     /**
      * Used by ReauthenticatePhoneTask when the legacy API is off; the whole request object is
      * sent.
      */
-    void reauthenticateWithPhoneCredential(za request, AuthCallbacks callbacks);
+    void linkWithCredential(za request, AuthCallbacks callbacks);
 
-    void updateUserEmail(lb request, AuthCallbacks callbacks);
+    void updateProfile(lb request, AuthCallbacks callbacks);
 
-    void updatePhoneNumber(fb request, AuthCallbacks callbacks);
+    void confirmEmailVerification(fb request, AuthCallbacks callbacks);
 
-    void fetchSignInMethods(String identifier, AuthCallbacks callbacks);
+    void updatePasswordLegacy(String identifier, AuthCallbacks callbacks);
 
-    void linkWithEmail(w9 request, AuthCallbacks callbacks);
-
-    @Deprecated
-    void getPasswordPolicy(String tenantId, AuthCallbacks callbacks);
+    void sendPasswordResetEmail(w9 request, AuthCallbacks callbacks);
 
     @Deprecated
-    void sendEmailLink(String email, g1.a_2 actionCodeSettings, AuthCallbacks callbacks);
+    void confirmPasswordResetLegacy(String tenantId, AuthCallbacks callbacks);
 
-    void signInWithCredentialRequest(bb request, AuthCallbacks callbacks);
+    @Deprecated
+    void sendSignInLinkWithSettings(String email, g1.a_2 actionCodeSettings, AuthCallbacks callbacks);
+
+    void verifyCustomToken(bb request, AuthCallbacks callbacks);
 
     /**
      * Legacy counterpart for phone reauthentication; it receives only the credential field of the
      * request.
      */
     @Deprecated
-    void reauthenticateWithCredential(g1.b0_2 credential, AuthCallbacks callbacks);
+    void linkWithCredential(g1.b0_2 credential, AuthCallbacks callbacks);
 
-    void unlinkAccount(ta request, AuthCallbacks callbacks);
+    void signInWithCustomToken(ta request, AuthCallbacks callbacks);
 
-    void reauthenticateWithCredentialRequest(y9 request, AuthCallbacks callbacks);
-
-    @Deprecated
-    void reloadUser(String accessToken, AuthCallbacks callbacks);
+    void signInWithEmailLink(y9 request, AuthCallbacks callbacks);
 
     @Deprecated
-    void updateUserProfile(String accessToken, g1.i0_2 request, AuthCallbacks callbacks);
+    void fetchProjectConfigLegacy(String accessToken, AuthCallbacks callbacks);
+
+    @Deprecated
+    void updateProfileLegacy(String accessToken, g1.i0_2 request, AuthCallbacks callbacks);
 
     /**
      * Legacy counterpart for email reauthentication; the task passes two request fields as
      * separate strings.
      */
     @Deprecated
-    void reauthenticateWithEmailPassword(String identifier, String password, AuthCallbacks callbacks);
+    void signInWithPhoneCredentialLegacy(String identifier, String password, AuthCallbacks callbacks);
 
-    void signInWithPhoneNumber(u9 request, AuthCallbacks callbacks);
-
-    @Deprecated
-    void sendSignInLink(String email, g1.a_2 actionCodeSettings, AuthCallbacks callbacks);
+    void fetchProvidersForEmailRequest(u9 request, AuthCallbacks callbacks);
 
     @Deprecated
-    void changePassword(String accessToken, String password, AuthCallbacks callbacks);
+    void linkWithEmailCredentialLegacy(String email, g1.a_2 actionCodeSettings, AuthCallbacks callbacks);
 
-    void startMultiFactor(q9 request, AuthCallbacks callbacks);
+    @Deprecated
+    void signUpWithEmailAndPasswordLegacy(String accessToken, String password, AuthCallbacks callbacks);
 
-    void finalizeMultiFactor(xa request, AuthCallbacks callbacks);
+    void verifyPhoneNumberForSignIn(q9 request, AuthCallbacks callbacks);
+
+    void getIdTokenResult(xa request, AuthCallbacks callbacks);
 }

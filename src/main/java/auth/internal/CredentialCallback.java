@@ -20,7 +20,7 @@ final class CredentialCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String errorMessage) {
+    public final void onError(String errorMessage) {
         Status status = j1.h_2.a(errorMessage);
         callbacks.onFailure(status);
     }

@@ -29,7 +29,7 @@ final class CredentialLinkCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String errorMessage) {
+    public final void onError(String errorMessage) {
         Status status = j1.h_2.a(errorMessage);
         callbacks.onFailure(status);
     }

@@ -10,7 +10,7 @@ import j1.j0_2;
  * Only the credential is required; the request is built once at construction and reused on every
  * run.
  */
-final class EmailLinkSendTask extends OperationTask<Object, j1.b0_2> {
+final class EmailLinkSendTask extends AuthApiTask<Object, j1.b0_2> {
 
     private final xa request;
 
@@ -22,32 +22,32 @@ final class EmailLinkSendTask extends OperationTask<Object, j1.b0_2> {
     }
 
     @Override
-    public final String getOperationName() {
+    public final String getName() {
         return "sendSignInLinkToEmail";
     }
 
     @Override
-    public final TaskApiCall<AuthClient, Object> buildOperation() {
+    public final TaskApiCall<AuthClient, Object> createTask() {
         return TaskApiCall.<AuthClient, Object>builder().run((datasource, taskSource) -> {
             // Each run gets a new ResultHandler bound to that run's taskSource.
-            handler = new ResultHandler<>(this, taskSource);
-            // useSecondary selects the service call; the secondary call sends only d() of the
+            resultCallback = new ResultHandler<>(this, taskSource);
+            // useLegacyApi selects the service call; the legacy call sends only d() of the
             // request.
-            if (this.useSecondary) {
-                datasource.getService().sendEmailLinkResponse(
-                    request.d(), this.callback);
+            if (this.useLegacyApi) {
+                datasource.getService().getIdTokenResultLegacy(
+                    request.d(), this.callbacks);
             } else {
-                datasource.getService().sendEmailLink(this.request, this.callback);
+                datasource.getService().getIdTokenResult(this.request, this.callbacks);
             }
         }).build();
     }
 
     @Override
-    public final void runOperation() {
-        j1.p0_2 result = AuthRepository.buildFirebaseUser(this.firebaseApp, this.user);
-        // The token listener is notified before setResult, so the update is seen before the task
+    public final void onResponse() {
+        j1.p0_2 result = AuthRepository.buildFirebaseUser(this.firebaseApp, this.userResponse);
+        // The token listener is notified before complete, so the update is seen before the task
         // completes.
-        this.tokenListener.onTokenUpdated(this.session, result);
-        this.setResult(new j0_2(result));
+        this.userCallback.b(this.tokenResponse, result);
+        this.complete(new j0_2(result));
     }
 }

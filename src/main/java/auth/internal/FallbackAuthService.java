@@ -1,7 +1,7 @@
 package auth.internal;
 
-import static common.Preconditions.checkNotEmpty;
-import static common.Preconditions.checkNotNull;
+import static com.google.android.gms.common.internal.Preconditions.checkNotEmpty;
+import static com.google.android.gms.common.internal.Preconditions.checkNotNull;
 
 import android.content.Context;
 
@@ -46,11 +46,7 @@ import com.google.android.gms.internal.firebase_auth_api.wd;
 import com.google.android.gms.internal.firebase_auth_api.xa;
 import com.google.android.gms.internal.firebase_auth_api.y9;
 import com.google.android.gms.internal.firebase_auth_api.za;
-import auth.ActionCodeSettings;
-import auth.AuthCredential;
-import auth.TokenRequestOptions;
-import auth.UserProfileChangeRequest;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import logging.TagLogger;
 
 /**
@@ -135,9 +131,9 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotNull(callback);
     checkNotNull(request);
     // checkNotNull returns its argument, so the check and the assignment are a single step.
-    AuthCredential credential = checkNotNull(request.d());
+    g1.b0_2 credential = checkNotNull(request.d());
     String tenantId = checkNotEmpty(request.a());
-    client.signInWithPhoneCredential(
+    client.linkWithPhoneCredential(
         null,
         tenantId,
         CredentialConverter.convert(credential),
@@ -160,8 +156,8 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   public final void linkWithCredential(za request, AuthCallbacks callback) {
     checkNotNull(callback);
     checkNotNull(request);
-    AuthCredential credential = checkNotNull(request.d());
-    client.linkWithCredential(
+    g1.b0_2 credential = checkNotNull(request.d());
+    client.signInWithPhoneCredential(
         null,
         CredentialConverter.convert(credential),
         new CallbackWrapper(callback, LOG));
@@ -173,7 +169,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotEmpty(request.a());
     checkNotEmpty(request.d());
     checkNotNull(callback);
-    client.verifyPhoneNumberForSignIn(
+    client.confirmPassword(
         request.a(),
         request.d(),
         new CallbackWrapper(callback, LOG));
@@ -218,7 +214,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   public final void reloadUserProfile(pa request, AuthCallbacks callback) {
     checkNotNull(request);
     checkNotNull(callback);
-    client.requestPasswordReset(
+    client.signUpWithPassword(
         request.a(), new CallbackWrapper(callback, LOG));
   }
 
@@ -228,7 +224,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotEmpty(request.a());
     checkNotEmpty(request.d());
     checkNotNull(callback);
-    client.signUpWithPassword(
+    client.signInWithPassword(
         request.a(),
         request.d(),
         request.h(),
@@ -451,7 +447,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
 
   @Override
   @Deprecated
-  public final void linkWithCredential(AuthCredential credential, AuthCallbacks callback) {
+  public final void linkWithCredential(g1.b0_2 credential, AuthCallbacks callback) {
     linkWithCredential(new za(credential, null), callback);
   }
 
@@ -483,7 +479,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   public final void sendPasswordResetEmail(w9 request, AuthCallbacks callback) {
     checkNotNull(request);
     checkNotEmpty(request.a());
-    client.sendPasswordResetEmail(
+    client.removeProvider(
         request.a(),
         request.d(),
         new CallbackWrapper(callback, LOG));
@@ -498,7 +494,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   @Override
   @Deprecated
   public final void signInWithCredentialLegacy(
-      String idToken, AuthCredential credential, AuthCallbacks callback) {
+      String idToken, g1.b0_2 credential, AuthCallbacks callback) {
     signInWithCredential(new ca(idToken, credential), callback);
   }
 
@@ -557,21 +553,21 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   @Override
   @Deprecated
   public final void sendSignInLinkWithSettings(
-      String email, ActionCodeSettings actionCodeSettings, AuthCallbacks callback) {
+      String email, g1.a_2 actionCodeSettings, AuthCallbacks callback) {
     sendSignInLinkRequest(new ga(email, actionCodeSettings),
         callback);
   }
 
   @Override
   @Deprecated
-  public final void getIdTokenResultLegacy(TokenRequestOptions options, AuthCallbacks callback) {
+  public final void getIdTokenResultLegacy(g1.e_2 options, AuthCallbacks callback) {
     getIdTokenResult(new xa(options), callback);
   }
 
   @Override
   @Deprecated
   public final void updateProfileLegacy(
-      String idToken, UserProfileChangeRequest request, AuthCallbacks callback) {
+      String idToken, g1.i0_2 request, AuthCallbacks callback) {
     updateProfile(new lb(request, idToken), callback);
   }
 
@@ -585,7 +581,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   @Override
   @Deprecated
   public final void linkWithEmailCredentialLegacy(
-      String email, ActionCodeSettings actionCodeSettings, AuthCallbacks callback) {
+      String email, g1.a_2 actionCodeSettings, AuthCallbacks callback) {
     linkWithEmailCredential(new ia(email, actionCodeSettings, null),
         callback);
   }
@@ -614,7 +610,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotNull(request);
     checkNotEmpty(request.a());
     checkNotNull(callback);
-    client.fetchAccountInfo(
+    client.fetchUser(
         request.a(), new CallbackWrapper(callback, LOG));
   }
 
@@ -688,7 +684,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   public final void sendRequest(nb request, AuthCallbacks callback) {
     checkNotNull(request);
     pc requestProto = pc.c(request.h(), request.a(), request.d());
-    client.sendRequest(requestProto, new CallbackWrapper(callback, LOG));
+    client.sendAuthRequest(requestProto, new CallbackWrapper(callback, LOG));
   }
 
   @Override
@@ -712,15 +708,15 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   }
 
   /**
-   * A null settings object is replaced by ActionCodeSettings.n(). o(1) is then applied either way,
+   * A null settings object is replaced by g1.a_2.n(). o(1) is then applied either way,
    * so a settings object passed in is changed in place.
    */
   @Override
   @Deprecated
   public final void sendSignInLinkWithActionCodeSettings(String email,
-      ActionCodeSettings actionCodeSettings, AuthCallbacks callback) {
+      g1.a_2 actionCodeSettings, AuthCallbacks callback) {
     if (actionCodeSettings == null) {
-      actionCodeSettings = ActionCodeSettings.n();
+      actionCodeSettings = g1.a_2.n();
     }
     actionCodeSettings.o(1);
     linkWithEmailCredentialLegacy(email, actionCodeSettings, callback);

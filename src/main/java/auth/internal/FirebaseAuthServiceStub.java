@@ -4,10 +4,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import authmodel.ActionCodeSettings;
-import authmodel.AuthCredential;
-import authmodel.TokenRequestOptions;
-import authmodel.UserProfileChangeRequest;
 import com.google.android.gms.internal.firebase_auth_api.a_2;
 import com.google.android.gms.internal.firebase_auth_api.aa;
 import com.google.android.gms.internal.firebase_auth_api.b9;
@@ -101,7 +97,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                 } else {
                     callbacks = null;
                 }
-                fetchSignInMethods(stringArg, callbacks);
+                fetchProvidersForEmail(stringArg, callbacks);
                 break;
             }
             case 2: {
@@ -119,7 +115,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                 } else {
                     callbacks = null;
                 }
-                createUser(stringArg, callbacks);
+                signInWithCustomTokenLegacy(stringArg, callbacks);
                 break;
             }
             case 3: {
@@ -138,14 +134,14 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                 } else {
                     callbacks = null;
                 }
-                initialize(request, callbacks);
+                fetchSignInMethodsForIdToken(request, callbacks);
                 break;
             }
             case 4: {
                 // Code 4 wire layout: a string, then a UserProfileChangeRequest, then the callback
                 // binder.
                 String first = data.readString();
-                UserProfileChangeRequest userProfileChangeRequest = c2_2.a(data, UserProfileChangeRequest.CREATOR);
+                g1.i0_2 userProfileChangeRequest = c2_2.a(data, g1.i0_2.CREATOR);
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -155,7 +151,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                updateProfile(first, userProfileChangeRequest, authCallbacks);
+                updateProfileLegacy(first, userProfileChangeRequest, authCallbacks);
                 break;
             }
             case 5: {
@@ -172,7 +168,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                signInWithPassword(first, second, authCallbacks);
+                verifyPasswordResetCodeLegacy(first, second, authCallbacks);
                 break;
             }
             case 6: {
@@ -189,7 +185,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                verifyPassword(first, second, authCallbacks);
+                createUserWithEmailAndPasswordLegacy(first, second, authCallbacks);
                 break;
             }
             case 7: {
@@ -205,7 +201,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                sendPasswordResetEmail(stringArg, second, authCallbacks);
+                signInWithEmailAndPasswordLegacy(stringArg, second, authCallbacks);
                 break;
             }
             case 8: {
@@ -221,7 +217,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                setAccountInfo(first, second, authCallbacks);
+                signInWithPhoneCredentialLegacy(first, second, authCallbacks);
                 break;
             }
             case 9: {
@@ -236,7 +232,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                deleteAccount(first, authCallbacks);
+                sendPasswordResetEmail(first, authCallbacks);
                 break;
             }
             case 10: {
@@ -251,12 +247,12 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                sendVerificationEmail(first, authCallbacks);
+                sendSignInLinkToEmail(first, authCallbacks);
                 break;
             }
             case 11: {
                 // Code 11 is the only case with three strings before the binder. They reach
-                // confirmEmail in the order they are read.
+                // signInWithEmailLinkLegacy in the order they are read.
                 String first = data.readString();
                 String second = data.readString();
                 stringArg = data.readString();
@@ -272,7 +268,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                 } else {
                     callbacks = null;
                 }
-                confirmEmail(first, second, stringArg, callbacks);
+                signInWithEmailLinkLegacy(first, second, stringArg, callbacks);
                 break;
             }
             case 12: {
@@ -289,7 +285,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                reauthenticate(first, request, authCallbacks);
+                updateEmailAddressLegacy(first, request, authCallbacks);
                 break;
             }
             case 13: {
@@ -304,7 +300,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                getAccessToken(first, authCallbacks);
+                sendEmailVerificationLegacy(first, authCallbacks);
                 break;
             }
             case 14: {
@@ -320,7 +316,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                sendSignInLink(stringArg, second, authCallbacks);
+                updateEmailAndPasswordLegacy(stringArg, second, authCallbacks);
                 break;
             }
             case 15: {
@@ -335,7 +331,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                fetchUserProfile(first, authCallbacks);
+                deleteAccountLegacy(first, authCallbacks);
                 break;
             }
             case 16: {
@@ -350,7 +346,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                getSessionInfo(authCallbacks);
+                reload(authCallbacks);
                 break;
             }
             case 17: {
@@ -365,7 +361,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                refreshIdToken(first, authCallbacks);
+                lookupEmail(first, authCallbacks);
                 break;
             }
             case 18: {
@@ -380,7 +376,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                linkEmail(first, authCallbacks);
+                sendSignInLink(first, authCallbacks);
                 break;
             }
             case 19: {
@@ -395,7 +391,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                unlinkProvider(first, authCallbacks);
+                updatePasswordLegacy(first, authCallbacks);
                 break;
             }
             case 20: {
@@ -410,12 +406,12 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                revokeToken(first, authCallbacks);
+                confirmPasswordResetLegacy(first, authCallbacks);
                 break;
             }
             case 21: {
                 // Code 21 wire layout: two strings, then the callback binder, passed to
-                // updateEmail in that order.
+                // signUpWithEmailAndPasswordLegacy in that order.
                 String first = data.readString();
                 String second = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
@@ -427,7 +423,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                updateEmail(first, second, authCallbacks);
+                signUpWithEmailAndPasswordLegacy(first, second, authCallbacks);
                 break;
             }
             case 22: {
@@ -445,12 +441,12 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                 } else {
                     callbacks = null;
                 }
-                verifyAssertion(request, callbacks);
+                getAccessTokenLegacy(request, callbacks);
                 break;
             }
             case 23: {
                 // Code 23 carries only an AuthCredential ahead of the callback binder.
-                AuthCredential authCredential = c2_2.a(data, AuthCredential.CREATOR);
+                g1.b0_2 authCredential = c2_2.a(data, g1.b0_2.CREATOR);
                 binder = data.readStrongBinder();
                 if (binder != null) {
                     localInterface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -463,13 +459,13 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                 } else {
                     callbacks = null;
                 }
-                signInWithCredential(authCredential, callbacks);
+                linkWithCredential(authCredential, callbacks);
                 break;
             }
             case 24: {
                 // Code 24 wire layout: a string, then an AuthCredential, then the callback binder.
                 stringArg = data.readString();
-                AuthCredential authCredential = c2_2.a(data, AuthCredential.CREATOR);
+                g1.b0_2 authCredential = c2_2.a(data, g1.b0_2.CREATOR);
                 binder = data.readStrongBinder();
                 if (binder != null) {
                     localInterface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -481,14 +477,14 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                 } else {
                     callbacks = null;
                 }
-                linkWithCredential(stringArg, authCredential, callbacks);
+                signInWithCredentialLegacy(stringArg, authCredential, callbacks);
                 break;
             }
             case 25: {
                 // Code 25 wire layout: a string, then an ActionCodeSettings, then the callback
                 // binder.
                 stringArg = data.readString();
-                ActionCodeSettings actionCodeSettings = c2_2.a(data, ActionCodeSettings.CREATOR);
+                g1.a_2 actionCodeSettings = c2_2.a(data, g1.a_2.CREATOR);
                 binder = data.readStrongBinder();
                 if (binder != null) {
                     localInterface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -500,14 +496,14 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                 } else {
                     callbacks = null;
                 }
-                sendActionCode(stringArg, actionCodeSettings, callbacks);
+                sendSignInLinkWithActionCodeSettings(stringArg, actionCodeSettings, callbacks);
                 break;
             }
             case 26: {
                 // Code 26 wire layout: a string, then an ActionCodeSettings, then the callback
                 // binder.
                 String first = data.readString();
-                ActionCodeSettings actionCodeSettings = c2_2.a(data, ActionCodeSettings.CREATOR);
+                g1.a_2 actionCodeSettings = c2_2.a(data, g1.a_2.CREATOR);
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -517,7 +513,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                verifyActionCode(first, actionCodeSettings, authCallbacks);
+                sendSignInLinkWithSettings(first, actionCodeSettings, authCallbacks);
                 break;
             }
             case 27: {
@@ -532,13 +528,13 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                checkActionCode(first, authCallbacks);
+                fetchProjectConfigLegacy(first, authCallbacks);
                 break;
             }
             case 28: {
                 // Code 28 has the same string-then-ActionCodeSettings layout as codes 25 and 26.
                 String first = data.readString();
-                ActionCodeSettings actionCodeSettings = c2_2.a(data, ActionCodeSettings.CREATOR);
+                g1.a_2 actionCodeSettings = c2_2.a(data, g1.a_2.CREATOR);
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -548,12 +544,12 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                applyActionCode(first, actionCodeSettings, authCallbacks);
+                linkWithEmailCredentialLegacy(first, actionCodeSettings, authCallbacks);
                 break;
             }
             case 29: {
                 // Code 29 carries a single TokenRequestOptions ahead of the callback binder.
-                TokenRequestOptions tokenRequestOptions = c2_2.a(data, TokenRequestOptions.CREATOR);
+                g1.e_2 tokenRequestOptions = c2_2.a(data, g1.e_2.CREATOR);
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -563,7 +559,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                getTokenResult(tokenRequestOptions, authCallbacks);
+                getIdTokenResultLegacy(tokenRequestOptions, authCallbacks);
                 break;
             }
             default:
@@ -583,7 +579,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                             }
                         }
-                        getProjectConfig(request, authCallbacks);
+                        fetchProvidersForEmailRequest(request, authCallbacks);
                         break;
                     }
                     case 102: {
@@ -598,7 +594,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                             }
                         }
-                        exchangeToken(request, authCallbacks);
+                        signInWithCustomToken(request, authCallbacks);
                         break;
                     }
                     case 103: {
@@ -613,7 +609,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                             }
                         }
-                        getRecaptchaParam(request, authCallbacks);
+                        fetchSignInMethods(request, authCallbacks);
                         break;
                     }
                     case 104: {
@@ -628,7 +624,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                             }
                         }
-                        getRecaptchaStatus(request, authCallbacks);
+                        updateProfile(request, authCallbacks);
                         break;
                     }
                     case 105: {
@@ -643,7 +639,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                             }
                         }
-                        getCustomToken(request, authCallbacks);
+                        verifyPasswordResetCode(request, authCallbacks);
                         break;
                     }
                     case 106: {
@@ -658,7 +654,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                             }
                         }
-                        getOobConfirmation(request, authCallbacks);
+                        createUserWithEmailAndPassword(request, authCallbacks);
                         break;
                     }
                     case 107: {
@@ -673,7 +669,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                             }
                         }
-                        signInWithCustomToken(request, authCallbacks);
+                        signInWithEmailAndPassword(request, authCallbacks);
                         break;
                     }
                     case 108: {
@@ -688,7 +684,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                             }
                         }
-                        startMfaEnrollment(request, authCallbacks);
+                        signInWithPhoneCredential(request, authCallbacks);
                         break;
                     }
                     case 109: {
@@ -703,7 +699,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                             }
                         }
-                        finalizeMfaEnrollment(request, authCallbacks);
+                        sendPasswordResetEmail(request, authCallbacks);
                         break;
                     }
                     default:
@@ -722,7 +718,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                     }
                                 }
-                                startMfaSignIn(request, authCallbacks);
+                                signInWithEmailLink(request, authCallbacks);
                                 break;
                             }
                             case 112: {
@@ -737,7 +733,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                     }
                                 }
-                                setDefaultLocale(request, authCallbacks);
+                                updateEmailAddress(request, authCallbacks);
                                 break;
                             }
                             case 113: {
@@ -752,7 +748,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                     }
                                 }
-                                finalizeMfaSignIn(request, authCallbacks);
+                                sendEmailVerificationRequest(request, authCallbacks);
                                 break;
                             }
                             case 114: {
@@ -767,7 +763,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                     }
                                 }
-                                sendMfaSms(request, authCallbacks);
+                                updateEmailAndPassword(request, authCallbacks);
                                 break;
                             }
                             case 115: {
@@ -782,7 +778,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                     }
                                 }
-                                getRecaptchaOutput(request, authCallbacks);
+                                deleteAccount(request, authCallbacks);
                                 break;
                             }
                             case 116: {
@@ -797,7 +793,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                     }
                                 }
-                                verifyPhoneNumber(request, authCallbacks);
+                                reloadUserProfile(request, authCallbacks);
                                 break;
                             }
                             case 117: {
@@ -812,7 +808,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                     }
                                 }
-                                sendPhoneCode(request, authCallbacks);
+                                fetchAccountInfo(request, authCallbacks);
                                 break;
                             }
                             default:
@@ -831,7 +827,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                                             }
                                         }
-                                        unenrollMfa(request, authCallbacks);
+                                        updatePassword(request, authCallbacks);
                                         break;
                                     }
                                     case 120: {
@@ -846,7 +842,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                                             }
                                         }
-                                        signInWithPhoneCode(request, authCallbacks);
+                                        confirmPasswordReset(request, authCallbacks);
                                         break;
                                     }
                                     case 121: {
@@ -861,7 +857,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                                             }
                                         }
-                                        verifyClient(request, authCallbacks);
+                                        signUpWithEmailAndPassword(request, authCallbacks);
                                         break;
                                     }
                                     case 122: {
@@ -876,7 +872,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                                             }
                                         }
-                                        verifyIosClient(request, authCallbacks);
+                                        getAccessToken(request, authCallbacks);
                                         break;
                                     }
                                     case 123: {
@@ -891,7 +887,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                                             }
                                         }
-                                        getIdpResponse(request, authCallbacks);
+                                        linkWithCredential(request, authCallbacks);
                                         break;
                                     }
                                     case 124: {
@@ -906,7 +902,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                 authCallbacks = new AuthCallbackProxy(callbackBinder);
                                             }
                                         }
-                                        getAuthUri(request, authCallbacks);
+                                        signInWithCredential(request, authCallbacks);
                                         break;
                                     }
                                     default:
@@ -925,7 +921,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                                     }
                                                 }
-                                                setCustomProperties(request, authCallbacks);
+                                                sendSignInLinkRequest(request, authCallbacks);
                                                 break;
                                             }
                                             case 127: {
@@ -940,7 +936,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                                     }
                                                 }
-                                                linkPhoneNumber(request, authCallbacks);
+                                                fetchProjectConfig(request, authCallbacks);
                                                 break;
                                             }
                                             case 128: {
@@ -955,7 +951,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                                     }
                                                 }
-                                                sendOobCode(request, authCallbacks);
+                                                linkWithEmailCredential(request, authCallbacks);
                                                 break;
                                             }
                                             case 129: {
@@ -970,7 +966,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                                     }
                                                 }
-                                                getAccountInfo(request, authCallbacks);
+                                                getIdTokenResult(request, authCallbacks);
                                                 break;
                                             }
                                             case 130: {
@@ -985,7 +981,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                                     }
                                                 }
-                                                updateAccount(request, authCallbacks);
+                                                verifyCustomToken(request, authCallbacks);
                                                 break;
                                             }
                                             case 131: {
@@ -1000,7 +996,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                                     }
                                                 }
-                                                deleteAuthAccount(request, authCallbacks);
+                                                confirmEmailVerification(request, authCallbacks);
                                                 break;
                                             }
                                             case 132: {
@@ -1015,7 +1011,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                                     }
                                                 }
-                                                getAppVerifier(request, authCallbacks);
+                                                verifyPhoneNumberForSignIn(request, authCallbacks);
                                                 break;
                                             }
                                             case 133: {
@@ -1030,7 +1026,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                                     }
                                                 }
-                                                setPassword(request, authCallbacks);
+                                                reauthenticate(request, authCallbacks);
                                                 break;
                                             }
                                             case 134: {
@@ -1045,7 +1041,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                                     }
                                                 }
-                                                resetPasswordVerify(request, authCallbacks);
+                                                signInWithIdpCredential(request, authCallbacks);
                                                 break;
                                             }
                                             case 135: {
@@ -1060,7 +1056,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                                                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                                                     }
                                                 }
-                                                updatePhone(request, authCallbacks);
+                                                sendRequest(request, authCallbacks);
                                                 break;
                                             }
                                             default:

@@ -20,8 +20,8 @@ final class ForwardingCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String errorMessage) {
-        fallback.onFailure(errorMessage);
+    public final void onError(String errorMessage) {
+        fallback.onError(errorMessage);
     }
 
 }

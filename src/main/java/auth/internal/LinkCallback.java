@@ -17,11 +17,11 @@ final class LinkCallback implements ResultCallback<xd> {
     public final void onSuccess(xd localResult) {
         xd result = (xd) localResult;
 
-        // When p() is true, the chain ends with onLinkSuccess built from o(), n() and q().
+        // When p() is true, the chain ends with onPendingCredential built from o(), n() and q().
         // Otherwise the response goes through handleSignInResponse, with this object as the error
         // callback.
         if(result.p()) {
-            callback.onLinkSuccess(new rb(result.o(), result.n(), result.q()));
+            callback.onPendingCredential(new rb(result.o(), result.n(), result.q()));
             return;
         }
 

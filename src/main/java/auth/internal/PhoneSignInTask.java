@@ -6,7 +6,7 @@ import com.google.android.gms.internal.firebase_auth_api.za;
 
 import j1.j0_2;
 
-final class PhoneSignInTask extends OperationTask<Object, j1.b0_2> {
+final class PhoneSignInTask extends AuthApiTask<Object, j1.b0_2> {
 
     private final za request;
 
@@ -21,32 +21,32 @@ final class PhoneSignInTask extends OperationTask<Object, j1.b0_2> {
     }
 
     @Override
-    public final String getOperationName() {
+    public final String getName() {
         return "signInWithPhoneNumber";
     }
 
     @Override
-    public final TaskApiCall<AuthClient, Object> buildOperation() {
+    public final TaskApiCall<AuthClient, Object> createTask() {
         return TaskApiCall.<AuthClient, Object>builder().run((datasource, taskSource) -> {
             // Each run gets a new ResultHandler bound to that run's taskSource.
-            handler = new ResultHandler<>(this, taskSource);
-            // useSecondary selects the service call; the secondary call sends only d() of the
+            resultCallback = new ResultHandler<>(this, taskSource);
+            // useLegacyApi selects the service call; the legacy call sends only d() of the
             // request.
-            if (this.useSecondary) {
-                datasource.getService().sendPhoneCodeResponse(
-                    request.d(), this.callback);
+            if (this.useLegacyApi) {
+                datasource.getService().linkWithCredential(
+                    request.d(), this.callbacks);
             } else {
-                datasource.getService().signInWithPhoneNumber(this.request, this.callback);
+                datasource.getService().linkWithCredential(this.request, this.callbacks);
             }
         }).build();
     }
 
     @Override
-    public final void runOperation() {
-        j1.p0_2 result = AuthRepository.buildFirebaseUser(this.firebaseApp, this.user);
-        // The token listener is notified before setResult, so the update is seen before the task
+    public final void onResponse() {
+        j1.p0_2 result = AuthRepository.buildFirebaseUser(this.firebaseApp, this.userResponse);
+        // The token listener is notified before complete, so the update is seen before the task
         // completes.
-        this.tokenListener.onTokenUpdated(this.session, result);
-        this.setResult(new j0_2(result));
+        this.userCallback.b(this.tokenResponse, result);
+        this.complete(new j0_2(result));
     }
 }

@@ -76,7 +76,7 @@ final class ProfileUpdateCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String errorMessage) {
+    public final void onError(String errorMessage) {
         // The raw message is passed on unchanged, not turned into a Status.
         listener.onError(errorMessage);
     }

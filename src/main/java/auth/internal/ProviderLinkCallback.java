@@ -7,7 +7,7 @@ import com.google.android.gms.internal.firebase_auth_api.dc;
 import com.google.android.gms.internal.firebase_auth_api.uc;
 
 /**
- * First step of linkWithEmail. It receives the exchanged uc, then calls linkWithEmail with
+ * First step of linkWithEmail. It receives the exchanged uc, then calls signUpWithPassword with
  * ProviderLinkResponseCallback.
  */
 final class ProviderLinkCallback implements ResultCallback<uc> {
@@ -29,7 +29,7 @@ final class ProviderLinkCallback implements ResultCallback<uc> {
         // Writes l() into the caller's request object, so the request is changed in place.
         request.b(token.l());
         ProviderLinkResponseCallback cb = new ProviderLinkResponseCallback(this);
-        client.client.linkWithEmail(null, request, cb);
+        client.client.signUpWithPassword(null, request, cb);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package auth.internal;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.va;
 
 import j1.j0_2;
@@ -17,32 +19,32 @@ final class ReauthenticateEmailTask extends AuthApiTask<Object, j1.b0_2> {
         super(2);
         // Both must be non-null and non-empty; the check runs before any request is built, so a
         // bad call fails here.
-        o0.t_2.f(email, "email cannot be null or empty");
-        o0.t_2.f(password, "password cannot be null or empty");
+        Preconditions.checkNotEmpty(email, "email cannot be null or empty");
+        Preconditions.checkNotEmpty(password, "password cannot be null or empty");
         this.request = new va(email, password, tenant);
     }
 
     @Override
-    public final String getMethodName() {
+    public final String getName() {
         return "reauthenticateWithEmailPasswordWithData";
     }
 
     @Override
-    public final n0.l_2<AuthServiceProvider, Object> createApiCall() {
-        return n0.l_2.<AuthServiceProvider, Object>a()
-                .b((client, completionSource) -> {
+    public final TaskApiCall<AuthClient, Object> createTask() {
+        return TaskApiCall.<AuthClient, Object>builder()
+                .run((client, completionSource) -> {
                     this.resultCallback = new ResultHandler<>(ReauthenticateEmailTask.this, completionSource);
                     // The legacy call takes two fields of the request as separate strings; the
                     // other call sends the whole request.
                     if (this.useLegacyApi) {
-                        client.getService().reauthenticateWithEmailPassword(
+                        client.getService().signInWithPhoneCredentialLegacy(
                                 this.request.a(),
                                 this.request.d(),
                                 this.callbacks);
                     } else {
-                        client.getService().reauthenticateWithEmail(this.request, this.callbacks);
+                        client.getService().signInWithPhoneCredential(this.request, this.callbacks);
                     }
-                }).a();
+                }).build();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package auth.internal;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.za;
 
 import j1.j0_2;
@@ -13,32 +15,32 @@ final class ReauthenticatePhoneTask extends AuthApiTask<Object, j1.b0_2> {
         super(2);
         // A null credential is rejected here. The request is built from what m(false) returns, not
         // from the argument as given.
-        o0.t_2.h(credential, "credential cannot be null");
+        Preconditions.checkNotNull(credential, "credential cannot be null");
         credential = credential.m(false);
         this.request = new za(credential, tenantId);
     }
 
     @Override
-    public final String getMethodName() {
+    public final String getName() {
         // This is not one of the names for which ResultHandler passes the current user into its
         // exception.
         return "reauthenticateWithPhoneCredentialWithData";
     }
 
     @Override
-    public final n0.l_2<AuthServiceProvider, Object> createApiCall() {
-        return n0.l_2.<AuthServiceProvider, Object>a()
-                .b((client, completionSource) -> {
+    public final TaskApiCall<AuthClient, Object> createTask() {
+        return TaskApiCall.<AuthClient, Object>builder()
+                .run((client, completionSource) -> {
                     this.resultCallback = new ResultHandler<>(ReauthenticatePhoneTask.this, completionSource);
                     if (this.useLegacyApi) {
-                        client.getService().reauthenticateWithCredential(
+                        client.getService().linkWithCredential(
                                 this.request.d(),
                                 this.callbacks);
                     } else {
-                        client.getService().reauthenticateWithPhoneCredential(this.request, this.callbacks);
+                        client.getService().linkWithCredential(this.request, this.callbacks);
                     }
                 })
-                .a();
+                .build();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package auth.internal;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
@@ -21,7 +22,7 @@ public final class ResultHandler<ResultT, CallbackT> implements ResultCallback2<
     @Override
     public final void onResult(ResultT result, Status status) {
         // A missing completion source is rejected before anything is set.
-        o0.t_2.h(this.completionSource,
+        Preconditions.checkNotNull(this.completionSource,
                 "completion source cannot be null");
         if (status != null) {
             // Precedence is pending result, then conflict credential, then plain status. The
@@ -33,8 +34,8 @@ public final class ResultHandler<ResultT, CallbackT> implements ResultCallback2<
                                 this.call.firebaseApp),
                         this.call.pendingResult,
                         !"reauthenticateWithCredential".equals(
-                                this.call.getMethodName()) && !"reauthenticateWithCredentialWithData".equals(
-                                this.call.getMethodName()) ? null : this.call.currentUser));
+                                this.call.getName()) && !"reauthenticateWithCredentialWithData".equals(
+                                this.call.getName()) ? null : this.call.currentUser));
             } else if (this.call.conflictCredential != null) {
                 this.completionSource.b(ExceptionFactory.fromConflict(status,
                         this.call.conflictCredential,

@@ -19,7 +19,7 @@ final class SignInCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String errorMessage) {
+    public final void onError(String errorMessage) {
         // The error message becomes a Status before reaching the callbacks.
         Status status = j1.h_2.a(errorMessage);
         callbacks.onFailure(status);

@@ -1,18 +1,20 @@
 package auth.internal;
 
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.ra;
 import com.google.android.gms.internal.firebase_auth_api.vd;
 
 import j1.d0_2;
 import j1.j0_2;
 
-final class SignInWithCredentialOperation extends BaseAuthOperation<Object, j1.b0_2> {
+final class SignInWithCredentialOperation extends AuthApiTask<Object, j1.b0_2> {
 
     private final ra request;
 
     public SignInWithCredentialOperation(g1.d_2 credential, String tenantId) {
         super(2);
-        o0.t_2.h(credential, "credential cannot be null");
+        Preconditions.checkNotNull(credential, "credential cannot be null");
         vd payload = d0_2.a(credential, tenantId);
         this.request = new ra(payload);
     }
@@ -23,33 +25,33 @@ final class SignInWithCredentialOperation extends BaseAuthOperation<Object, j1.b
     }
 
     @Override
-    public final n0.l_2<AuthServiceClient, Object> createTask() {
-        return n0.l_2.a()
-                .b((client, completionSource) -> {
-                    // resultHandler is replaced on every run of the task, so it holds the
+    public final TaskApiCall<AuthClient, Object> createTask() {
+        return TaskApiCall.<AuthClient, Object>builder()
+                .run((client, completionSource) -> {
+                    // resultCallback is replaced on every run of the task, so it holds the
                     // completion source of the latest run.
-                    resultHandler = new ResultHandler<>(this, completionSource);
+                    resultCallback = new ResultHandler<>(this, completionSource);
                     // 根据标志选择调用的服务接口
-                    boolean customToken = this.useCustomToken;
+                    boolean customToken = this.useLegacyApi;
                     AuthService service = client.getService();
-                    // With useCustomToken set, only request.d() is sent, through
-                    // verifyCustomToken. Otherwise the whole request goes to signInWithCredential.
+                    // With useLegacyApi set, only request.d() is sent, through
+                    // fetchSignInMethodsForIdToken. Otherwise the whole request goes to fetchSignInMethods.
                     // Both report to the same callbacks.
                     if (customToken) {
-                        service.verifyCustomToken(request.d(), callbacks);
+                        service.fetchSignInMethodsForIdToken(request.d(), callbacks);
                     } else {
-                        service.signInWithCredential(request, callbacks);
+                        service.fetchSignInMethods(request, callbacks);
                     }
-                }).a();
+                }).build();
     }
 
     @Override
-    public final void onExecute() {
+    public final void onResponse() {
         // 构建返回的登录响应
-        j1.p0_2 user = AuthRepository.buildFirebaseUser(app, accountInfo);
-        // userListener is called before complete(...), and the result wraps the same user object
+        j1.p0_2 user = AuthRepository.buildFirebaseUser(firebaseApp, userResponse);
+        // userCallback is called before complete(...), and the result wraps the same user object
         // handed to the listener.
-        userListener.b(tokenResponse, user);
+        userCallback.b(tokenResponse, user);
         complete(new j0_2(user));
     }
 

@@ -39,7 +39,7 @@ final class TokenRefreshCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String errorMessage) {
+    public final void onError(String errorMessage) {
         // Failures become a Status, and the chain stops here.
         Status status = j1.h_2.a(errorMessage);
         callbacks.onFailure(status);

@@ -3,7 +3,6 @@ package auth.internal;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_auth_api.ld;
 import com.google.android.gms.internal.firebase_auth_api.uc;
-import errors.ErrorMapper;
 
 final class TokenRequestCallback implements ResultCallback {
   private final AuthApiClient client;
@@ -28,7 +27,7 @@ final class TokenRequestCallback implements ResultCallback {
   @Override
   public final void onError(String error) {
     // The raw error string is mapped to a Status before it reaches the wrapper.
-    Status status = ErrorMapper.map(error);
+    Status status = j1.h_2.a(error);
     callback.onFailure(status);
   }
 }

@@ -17,13 +17,13 @@ final class TokenResponseCallback implements ResultCallback<ce> {
    public final void onSuccess(ce result) {
       // The uc is built from the result's c(), a() and d() with the token type fixed as "Bearer".
       uc userInfo = new uc(result.c(), result.a(), result.d(), "Bearer");
-      AuthApiClient.completeSignIn(this.operation, userInfo, null, null, result.f(), null, this.listener, this);
+      this.operation.signInWithToken(userInfo, null, null, result.f(), null, this.listener, this);
    }
 
    @Override
    public final void onError(String errorMessage) {
-      // Failure goes to the listener as a Status; completeSignIn is not called.
+      // Failure goes to the listener as a Status; signInWithToken is not called.
       Status status = j1.h_2.a(errorMessage);
-      this.listener.setError(status);
+      this.listener.onFailure(status);
    }
 }

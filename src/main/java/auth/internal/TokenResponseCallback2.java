@@ -32,7 +32,7 @@ final class TokenResponseCallback2 implements ResultCallback {
 
         // The value from response.f() is boxed to Long, and the token type is always "Bearer".
         uc credentials = new uc(response.c(), response.a(), Long.valueOf(response.f()), "Bearer");
-        AuthApiClient.completeSignIn(client, credentials, null, null, response.d(), null, callback, this);
+        client.signInWithToken(credentials, null, null, response.d(), null, callback, this);
     }
 
     @Override

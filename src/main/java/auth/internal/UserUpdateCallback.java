@@ -31,6 +31,6 @@ final class UserUpdateCallback implements ResultCallback<uc> {
    public final void onError(String errorMessage) {
       Status status = j1.h_2.a(errorMessage);
       // On error nothing is linked; the message becomes a Status and fails the wrapped operation.
-      this.operation.setError(status);
+      this.operation.onFailure(status);
    }
 }
