@@ -1,0 +1,201 @@
+package auth.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.firebase_auth_api.ac;
+import com.google.android.gms.internal.firebase_auth_api.ae;
+import com.google.android.gms.internal.firebase_auth_api.bc;
+import com.google.android.gms.internal.firebase_auth_api.be;
+import com.google.android.gms.internal.firebase_auth_api.cc;
+import com.google.android.gms.internal.firebase_auth_api.ce;
+import com.google.android.gms.internal.firebase_auth_api.dc;
+import com.google.android.gms.internal.firebase_auth_api.dd;
+import com.google.android.gms.internal.firebase_auth_api.de;
+import com.google.android.gms.internal.firebase_auth_api.ec;
+import com.google.android.gms.internal.firebase_auth_api.ed;
+import com.google.android.gms.internal.firebase_auth_api.ee;
+import com.google.android.gms.internal.firebase_auth_api.fc;
+import com.google.android.gms.internal.firebase_auth_api.fd;
+import com.google.android.gms.internal.firebase_auth_api.fe;
+import com.google.android.gms.internal.firebase_auth_api.gc;
+import com.google.android.gms.internal.firebase_auth_api.hd;
+import com.google.android.gms.internal.firebase_auth_api.ic;
+import com.google.android.gms.internal.firebase_auth_api.jc;
+import com.google.android.gms.internal.firebase_auth_api.jd;
+import com.google.android.gms.internal.firebase_auth_api.kd;
+import com.google.android.gms.internal.firebase_auth_api.ld;
+import com.google.android.gms.internal.firebase_auth_api.nd;
+import com.google.android.gms.internal.firebase_auth_api.od;
+import com.google.android.gms.internal.firebase_auth_api.pc;
+import com.google.android.gms.internal.firebase_auth_api.pd;
+import com.google.android.gms.internal.firebase_auth_api.qd;
+import com.google.android.gms.internal.firebase_auth_api.rd;
+import com.google.android.gms.internal.firebase_auth_api.sc;
+import com.google.android.gms.internal.firebase_auth_api.uc;
+import com.google.android.gms.internal.firebase_auth_api.vd;
+import com.google.android.gms.internal.firebase_auth_api.wb;
+import com.google.android.gms.internal.firebase_auth_api.wd;
+import com.google.android.gms.internal.firebase_auth_api.xb;
+import com.google.android.gms.internal.firebase_auth_api.xd;
+import com.google.android.gms.internal.firebase_auth_api.yb;
+import com.google.android.gms.internal.firebase_auth_api.zd;
+
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
+import java.net.URLEncoder;
+
+/**
+ * The identity REST client: each call posts its request as JSON to its operation's path under the
+ * base address from {@link AuthSettingsProvider} and hands the reply to the callback. The calls run
+ * on the calling thread.
+ */
+final class ApiHttpClient extends IdentityToolkitClient {
+
+    private final String apiKey;
+    private final AuthSettingsProvider settings;
+    private final ConnectionConfigurator configurator;
+    /** The one client-wide value, set by sendPasswordResetEmail; no call sends it. */
+    private String clientSetting;
+
+    ApiHttpClient(Context context, String apiKey, AuthSettingsProvider settings) {
+        this.apiKey = apiKey;
+        this.settings = settings;
+        this.configurator = new SignatureConfigurator(new PackageSignature(context));
+    }
+
+    /** POST {base}{path}?key={apiKey}. */
+    private void post(String path, JsonRequest request, ResultCallback<?> callback, Type responseType) {
+        String url;
+        try {
+            url = settings.getBaseUrl() + path + "?key=" + URLEncoder.encode(apiKey, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            callback.onError(e.getMessage());
+            return;
+        }
+        JsonHttpClient.postJson(url, request, callback, responseType, configurator);
+    }
+
+    @Override
+    public void signUpWithPassword(Context context, dc request, ResultCallback<cc> callback) {
+        post("v2/accounts/mfaEnrollment:finalize", request, callback, cc.class);
+    }
+
+    @Override
+    public void signInWithIdp(Context context, fc request, ResultCallback<ec> callback) {
+        post("v2/accounts/mfaSignIn:finalize", request, callback, ec.class);
+    }
+
+    @Override
+    public void sendPasswordReset(rd request, ResultCallback<qd> callback) {
+        post("v2/accounts/mfaSignIn:start", request, callback, qd.class);
+    }
+
+    @Override
+    public void updateEmail(Context context, vd request, ResultCallback<xd> callback) {
+        post("v1/accounts:signInWithIdp", request, callback, xd.class);
+    }
+
+    @Override
+    public void sendVerificationCode(Context context, be request, ResultCallback<ae> callback) {
+        post("v1/accounts:signInWithPassword", request, callback, ae.class);
+    }
+
+    @Override
+    public void signInWithPhoneCredential(Context context, de request, final ResultCallback<ce> callback) {
+        post("v1/accounts:signInWithPhoneNumber", request, callback, ce.class);
+    }
+
+    @Override
+    public void deleteAccount(yb request, ResultCallback<Void> callback) {
+        post("v1/accounts:delete", request, callback, Void.class);
+    }
+
+    @Override
+    public void createAuthUri(final bc request, final ResultCallback<ac> callback) {
+        post("v1/accounts:signInWithEmailLink", request, callback, ac.class);
+    }
+
+    @Override
+    public void reauthenticateWithIdp(gc request, final ResultCallback<uc> callback) {
+        post("v1/token", request, callback, uc.class);
+    }
+
+    @Override
+    public void getProjectConfig(final jc request, final ResultCallback<ic> callback) {
+        post("v1/accounts:lookup", request, callback, ic.class);
+    }
+
+    @Override
+    public void getAccountInfo(final pc request, final ResultCallback<sc> callback) {
+        post("v1/accounts:sendOobCode", request, callback, sc.class);
+    }
+
+    @Override
+    public void signInWithCustomToken(final ed request, final ResultCallback<dd> callback) {
+        post("v1/accounts:resetPassword", request, callback, dd.class);
+    }
+
+    @Override
+    public void updateAccountInfo(final fd request, final ResultCallback<hd> callback) {
+        post("v1/accounts:sendVerificationCode", request, callback, hd.class);
+    }
+
+    @Override
+    public void verifyAssertion(final kd request, final ResultCallback<jd> callback) {
+        post("v1/accounts:update", request, callback, jd.class);
+    }
+
+    @Override
+    public void sendSignInLink(final nd request, final ResultCallback<ld> callback) {
+        post("v1/accounts:signUp", request, callback, ld.class);
+    }
+
+    @Override
+    public void verifyPhoneCode(final pd request, final ResultCallback<od> callback) {
+        post("v2/accounts/mfaEnrollment:start", request, callback, od.class);
+    }
+
+    @Override
+    public void setAccountInfo(final wd request, final ResultCallback<zd> callback) {
+        post("v1/accounts:signInWithCustomToken", request, callback, zd.class);
+    }
+
+    @Override
+    public void changePassword(final fe request, final ResultCallback<ee> callback) {
+        post("v2/accounts/mfaEnrollment:withdraw", request, callback, ee.class);
+    }
+
+    /**
+     * No REST call: the value is kept by this client and the callback succeeds at once.
+     */
+    @Override
+    public void sendPasswordResetEmail(final String request, final ResultCallback<Void> callback) {
+        this.clientSetting = request;
+        callback.onSuccess(null);
+    }
+
+    @Override
+    public void signInWithEmailLink(xb request, ResultCallback<wb> callback) {
+        post("v1/accounts:createAuthUri", request, callback, wb.class);
+    }
+
+    /**
+     * Sends the app's package name and, when it could be read, its certificate hash.
+     */
+    private static final class SignatureConfigurator implements ConnectionConfigurator {
+        private final PackageSignature signature;
+
+        SignatureConfigurator(PackageSignature signature) {
+            this.signature = signature;
+        }
+
+        @Override
+        public void configure(HttpURLConnection connection) {
+            connection.setRequestProperty("X-Android-Package", signature.getPackageName());
+            if (signature.getSignatureHash() != null) {
+                connection.setRequestProperty("X-Android-Cert", signature.getSignatureHash());
+            }
+        }
+    }
+}

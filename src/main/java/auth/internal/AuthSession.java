@@ -1,0 +1,10 @@
+package auth.internal;
+
+/**
+ * A value that may be present, read by {@link CredentialValidator}.
+ */
+interface AuthSession<D> {
+    boolean isPresent();
+
+    D getData();
+}

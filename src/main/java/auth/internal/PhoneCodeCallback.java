@@ -1,0 +1,26 @@
+package auth.internal;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.firebase_auth_api.od;
+
+final class PhoneCodeCallback implements ResultCallback {
+
+    private final CallbackWrapper delegate;
+
+    PhoneCodeCallback(AuthApiClient client, CallbackWrapper delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        // Only the session info reaches the delegate, through onToken.
+        od response = (od) o;
+        delegate.onToken(response.a());
+    }
+
+    @Override
+    public final void onError(String errorCode) {
+        Status status = j1.h_2.a(errorCode);
+        delegate.onFailure(status);
+    }
+}
