@@ -2,7 +2,8 @@ package auth.internal;
 
 /**
  * The settings of the service side: validates the session data, and gives the REST base address,
- * read from the system property {@value #BASE_URL_PROPERTY} (for example http://127.0.0.1:8099/).
+ * read from the system property {@value #BASE_URL_PROPERTY}, which every run points at the stand-in
+ * server on this machine.
  */
 final class AuthSettingsProvider implements SessionValidator<Boolean> {
     static final String BASE_URL_PROPERTY = "auth.internal.baseUrl";
