@@ -11,7 +11,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 
@@ -20,9 +20,9 @@ public final class JsonHttpClient {
       try {
          HttpURLConnection connection = (HttpURLConnection)(new URL(url)).openConnection();
          connection.setDoOutput(true);
-         // The bytes use the platform default charset, and their exact length fixes the streaming
-         // mode. That declared length must match what is written below.
-         byte[] bodyBytes = body.toJson().getBytes(Charset.defaultCharset());
+         // The body is UTF-8, as JSON is; its exact length fixes the streaming mode. That declared
+         // length must match what is written below.
+         byte[] bodyBytes = body.toJson().getBytes(StandardCharsets.UTF_8);
          connection.setFixedLengthStreamingMode(bodyBytes.length);
          connection.setRequestProperty("Content-Type", "application/json");
          // The configurator runs after the defaults, so it can override Content-Type. It must run

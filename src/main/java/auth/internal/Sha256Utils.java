@@ -2,6 +2,7 @@ package auth.internal;
 
 import com.google.android.gms.internal.firebase_auth_api.nf;
 
+import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -22,8 +23,8 @@ public final class Sha256Utils {
         String string = null;
         try {
             byte[] bytes = MessageDigest.getInstance("SHA-256").digest(input.getBytes());
-            // The raw digest bytes are decoded with the default charset, not hex-encoded.
-            string = new String(bytes);
+            // The digest as hex, two digits a byte.
+            string = String.format("%064x", new BigInteger(1, bytes));
 
             // Only copy the characters once a lower-case one has been found.
             int stringLength = string.length();
