@@ -1,0 +1,198 @@
+package auth.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.firebase_auth_api.bb;
+import com.google.android.gms.internal.firebase_auth_api.ca;
+import com.google.android.gms.internal.firebase_auth_api.fd;
+import com.google.android.gms.internal.firebase_auth_api.ic;
+import com.google.android.gms.internal.firebase_auth_api.kc;
+import com.google.android.gms.internal.firebase_auth_api.kd;
+import com.google.android.gms.internal.firebase_auth_api.la;
+import com.google.android.gms.internal.firebase_auth_api.lb;
+import com.google.android.gms.internal.firebase_auth_api.o9;
+import com.google.android.gms.internal.firebase_auth_api.q9;
+import com.google.android.gms.internal.firebase_auth_api.ra;
+import com.google.android.gms.internal.firebase_auth_api.uc;
+import com.google.android.gms.internal.firebase_auth_api.vd;
+import com.google.android.gms.internal.firebase_auth_api.y9;
+import com.google.android.gms.internal.firebase_auth_api.za;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
+
+import logging.TagLogger;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+/** The rules and branches that the service's jobs rest on. */
+public class RulesTest extends ServerTest {
+    private static final TagLogger LOG = new TagLogger("RulesTest", "");
+
+    /** An AuthApiClient built as FallbackAuthService builds it, with the given settings validator. */
+    private static AuthApiClient client(SessionValidator<Boolean> validator) {
+        return new AuthApiClient(new ApiHttpClient(context(), "test-key", AuthSettingsProvider.getInstance()),
+                new CredentialValidator(PackageInfoProvider.getInstance(), validator));
+    }
+
+    /** Has the service send a code to the number and returns the credential of session info and code. */
+    private static g1.b0_2 phoneCode(String phoneNumber) {
+        Recorder r = new Recorder();
+        service().getAccessToken(new la(new fd(phoneNumber, 0, false, false)), r);
+        return new g1.b0_2(r.value, server.lastPhoneCode(phoneNumber), true, null, null);
+    }
+
+    /** An IdP assertion with an id token whose claims give the provider's user id and an email. */
+    private static vd idpAssertion(String sub, String email) {
+        String claims = "{\"sub\":\"" + sub + "\",\"email\":\"" + email + "\"}";
+        return new vd("idp.example", "e30." + Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".", null, null, null, null);
+    }
+
+    /** The password hash, read the way the user crosses the binder. */
+    private static String passwordHash(kc user) {
+        Parcel p = Parcel.obtain();
+        user.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        p.readString();
+        p.readString();
+        p.readInt();
+        p.readString();
+        p.readString();
+        p.readString();
+        return p.readString();
+    }
+
+    @Test
+    public void cachedTokenIsRefreshedOnlyWhenExpired() throws Exception {
+        uc user = signUp("cached@example.com", "secret1").tokens;
+        // Still valid: the unknown refresh token would fail if it were sent.
+        Recorder valid = new Recorder();
+        service().fetchAccountInfo(new o9(new uc("unknown", user.l(), 3600L, "Bearer").toJson()), valid);
+        assertEquals(List.of("onTokenAndProfile"), valid.calls);
+        // Issued two hours ago: the stale id token would fail the lookup if it were not refreshed.
+        String old = new JSONObject(new uc(user.h(), "stale", 3600L, "Bearer").toJson())
+                .put("issued_at", System.currentTimeMillis() - 7_200_000L).toString();
+        Recorder expired = new Recorder();
+        service().fetchAccountInfo(new o9(old), expired);
+        assertEquals(List.of("onTokenAndProfile"), expired.calls);
+    }
+
+    @Test
+    public void needsConfirmationIsAResultOnlyWithTheSettingsConsent() {
+        signUp("taken@example.com", "secret1");
+        Recorder consent = new Recorder();
+        service().fetchSignInMethods(new ra(idpAssertion("idp-user-1", "taken@example.com")), consent);
+        assertEquals(List.of("onPasswordInfo"), consent.calls);
+        assertEquals(17012, consent.info.a().getStatusCode());
+        assertEquals("taken@example.com", consent.info.h());
+        assertNotNull(consent.info.d());
+
+        Recorder refused = new Recorder();
+        client(data -> false).updateEmail(null, idpAssertion("idp-user-1", "taken@example.com"),
+                new CallbackWrapper(refused, LOG));
+        assertEquals(List.of("onFailure"), refused.calls);
+        assertEquals(17012, refused.status.getStatusCode());
+    }
+
+    @Test
+    public void passwordSignInWithASecondFactorFailsPending() throws Exception {
+        uc user = signUp("mfa@example.com", "secret1").tokens;
+        Recorder start = new Recorder();
+        service().verifyCustomToken(new bb(user.l(), "+15550100001", null, 0, false, null, null, false), start);
+        Recorder enrolled = new Recorder();
+        g1.b0_2 code = new g1.b0_2(start.value, server.lastPhoneCode("+15550100001"), true, null, null);
+        service().verifyPhoneNumberForSignIn(new q9(user.toJson(), code, "work"), enrolled);
+        assertEquals(List.of("onTokenAndProfile"), enrolled.calls);
+
+        Exception e = awaitFailure(repository().signInWithPassword(new f1.c_2(), "mfa@example.com", "secret1",
+                null, (token, u) -> { }));
+        ErrorDetails details = ((AuthException) e).getDetails();
+        assertEquals(17078, details.getStatusCode());
+        assertNotNull(details.getPendingResult());
+    }
+
+    @Test
+    public void phoneNumberOfAnotherAccountGivesItsCredential() {
+        // Session info and code: signs in to the number's account.
+        Recorder owner = new Recorder();
+        service().linkWithCredential(new za(phoneCode("+15550100002"), null), owner);
+        assertEquals(List.of("onTokenAndProfile"), owner.calls);
+
+        Recorder link = new Recorder();
+        uc other = signUp("phone@example.com", "secret1").tokens;
+        service().signInWithCredential(new ca(other.toJson(), phoneCode("+15550100002")), link);
+        assertEquals(List.of("onStatusCredential"), link.calls);
+        assertEquals(17025, link.status.getStatusCode());
+
+        // Phone number and temporary proof: signs in to the same account.
+        Recorder proof = new Recorder();
+        service().linkWithCredential(new za(link.credential, null), proof);
+        assertEquals(owner.profile.getUid(), proof.profile.getUid());
+    }
+
+    @Test
+    public void lookupWithoutUsersFailsTheStep() {
+        Recorder r = new Recorder();
+        AuthApiClient client = client(AuthSettingsProvider.getInstance());
+        CallbackWrapper wrapper = new CallbackWrapper(r, LOG);
+        g1.i0_2 change = new g1.i0_2("Name", null, false, false);
+        new GetUsersCallback(client, new GetProvidersCallback(client, change, wrapper), wrapper,
+                new uc("r", "i", 3600L, "Bearer"), new kd()).onSuccess(new ic());
+        assertEquals(List.of("onFailure"), r.calls);
+        assertEquals("No users", r.status.getStatusMessage());
+    }
+
+    @Test
+    public void profileUpdateRemovesOrSetsEachAttributeAndRedactsAPassword() {
+        uc user = signUp("profile@example.com", "secret1").tokens;
+        Recorder set = new Recorder();
+        service().updateProfile(new lb(new g1.i0_2("Ann", "http://photo/1", false, false), user.toJson()), set);
+        Recorder changed = new Recorder();
+        service().updateProfile(new lb(new g1.i0_2(null, "http://photo/2", true, false), set.tokens.toJson()),
+                changed);
+        assertNull(changed.profile.getDisplayName());
+        assertEquals("http://photo/2", changed.profile.getPhotoUrl());
+        String redacted = Base64.getEncoder().encodeToString("redacted".getBytes(StandardCharsets.UTF_8));
+        assertNotEquals(redacted, passwordHash(changed.profile));
+
+        Recorder reloaded = new Recorder();
+        service().fetchAccountInfo(new o9(changed.tokens.toJson()), reloaded);
+        assertNull(reloaded.profile.getDisplayName());
+
+        Recorder password = new Recorder();
+        service().signInWithEmailLink(new y9("profile@example.com", "secret2", changed.tokens.toJson()), password);
+        assertEquals(redacted, passwordHash(password.profile));
+    }
+
+    @Test
+    public void serviceMessagesMapToStatusCodes() {
+        Object[][] rows = {
+            {"INVALID_CUSTOM_TOKEN", 17000}, {"INVALID_IDP_RESPONSE", 17004}, {"EMAIL_EXISTS", 17007},
+            {"INVALID_EMAIL", 17008}, {"INVALID_PASSWORD", 17009}, {"EMAIL_NOT_FOUND", 17011},
+            {"USER_NOT_FOUND", 17011}, {"INVALID_ID_TOKEN", 17017}, {"INVALID_REFRESH_TOKEN", 17017},
+            {"TOKEN_EXPIRED", 17021}, {"INVALID_API_KEY", 17023}, {"FEDERATED_USER_ID_ALREADY_LINKED", 17025},
+            {"INVALID_OOB_CODE", 17030}, {"MISSING_EMAIL", 17034}, {"MISSING_PASSWORD", 17035},
+            {"MISSING_PHONE_NUMBER", 17041}, {"INVALID_PHONE_NUMBER", 17042}, {"MISSING_CODE", 17043},
+            {"INVALID_CODE", 17044}, {"MISSING_SESSION_INFO", 17045}, {"INVALID_SESSION_INFO", 17046},
+            {"WEAK_PASSWORD : Password should be at least 6 characters", 17026,
+                "Password should be at least 6 characters"},
+            {"NOT_A_KNOWN_MESSAGE", 17499, "NOT_A_KNOWN_MESSAGE"},
+            {null, 17499, null},
+        };
+        for (Object[] row : rows) {
+            String message = (String) row[0];
+            Status status = j1.h_2.a(message);
+            assertEquals(message, row[1], status.getStatusCode());
+            assertEquals(message, row.length > 2 ? row[2] : message, status.getStatusMessage());
+        }
+    }
+}
