@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Maps the account service's error message to a status with the account error code. The message
  * is the service's upper-case code, optionally followed by " : " and a detail; the status message
- * is the detail, or the code when there is none. A message that is not known gives an internal error carrying the message.
+ * is the detail, or the code when there is none. A message that is not known gives an internal
+ * error carrying the message.
  */
 public final class h_2 {
 

@@ -65,27 +65,7 @@ public final class p0_2 extends g1.r_2 {
         return token == null ? null : token.toJson();
     }
 
-    public f1.c_2 getApp() {
-        return app;
-    }
-
     public List<l0_2> getProviderData() {
         return providerData;
-    }
-
-    public r0_2 getMetadata() {
-        return metadata;
-    }
-
-    public String getTenantId() {
-        return tenantId;
-    }
-
-    public boolean isEmailVerified() {
-        return emailVerified;
-    }
-
-    public r_2 getMultiFactor() {
-        return multiFactor;
     }
 }

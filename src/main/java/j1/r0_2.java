@@ -12,12 +12,4 @@ public final class r0_2 {
         this.lastSignInTimestamp = lastSignInTimestamp;
         this.creationTimestamp = creationTimestamp;
     }
-
-    public long getLastSignInTimestamp() {
-        return lastSignInTimestamp;
-    }
-
-    public long getCreationTimestamp() {
-        return creationTimestamp;
-    }
 }

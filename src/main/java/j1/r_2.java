@@ -16,8 +16,4 @@ public final class r_2 {
     public static r_2 b(List<String> enrolledFactors) {
         return new r_2(enrolledFactors);
     }
-
-    public List<String> getEnrolledFactors() {
-        return enrolledFactors;
-    }
 }

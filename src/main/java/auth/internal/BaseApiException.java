@@ -14,8 +14,4 @@ public class BaseApiException extends IOException {
         super(message);
         this.configurator = configurator;
     }
-
-    public final ConnectionConfigurator getConfigurator() {
-        return configurator;
-    }
 }

@@ -66,18 +66,6 @@ public final class ad implements Parcelable {
         return email;
     }
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
-    public String getPhotoUrl() {
-        return photoUrl;
-    }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
     @Override
     public int describeContents() {
         return 0;

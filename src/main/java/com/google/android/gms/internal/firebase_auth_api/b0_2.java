@@ -34,21 +34,17 @@ public abstract class b0_2 implements IInterface {
      * Two-way call. A code the remote side does not handle throws {@link m0.l_2}; an exception
      * written to the reply is thrown here.
      */
-    protected final Parcel h(int code, Parcel data) {
+    protected final void h(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {
             if (!remote.transact(code, data, reply, 0)) {
                 throw new m0.l_2();
             }
             reply.readException();
-            return reply;
         } catch (RemoteException e) {
-            reply.recycle();
             throw e.rethrowAsRuntimeException();
-        } catch (RuntimeException e) {
-            reply.recycle();
-            throw e;
         } finally {
+            reply.recycle();
             data.recycle();
         }
     }
