@@ -40,10 +40,10 @@ import com.google.android.gms.internal.firebase_auth_api.xd;
 import com.google.android.gms.internal.firebase_auth_api.yb;
 import com.google.android.gms.internal.firebase_auth_api.zd;
 
-import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The identity REST client: each call posts its request as JSON to its operation's path under the
@@ -66,13 +66,7 @@ final class ApiHttpClient extends IdentityToolkitClient {
 
     /** POST {base}{path}?key={apiKey}. */
     private void post(String path, JsonRequest request, ResultCallback<?> callback, Type responseType) {
-        String url;
-        try {
-            url = settings.getBaseUrl() + path + "?key=" + URLEncoder.encode(apiKey, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            callback.onError(e.getMessage());
-            return;
-        }
+        String url = settings.getBaseUrl() + path + "?key=" + URLEncoder.encode(apiKey, StandardCharsets.UTF_8);
         JsonHttpClient.postJson(url, request, callback, responseType, configurator);
     }
 

@@ -5,7 +5,6 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.Preconditions;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -38,7 +37,7 @@ final class RequestCache {
         });
 
     RequestCache(Context context) {
-        this.context = Preconditions.checkNotNull(context);
+        this.context = context;
     }
 
     synchronized boolean contains(String key) {
@@ -48,14 +47,16 @@ final class RequestCache {
     /** Joins a waiting callback to the entry; when the code is already sent it learns so at once. */
     void addCallback(CallbackWrapper callback, String key) {
         PendingRequest request;
+        boolean sent;
         synchronized (this) {
             request = requests.get(key);
             if (request == null) {
                 return;
             }
             request.callbacks.add(callback);
+            sent = request.started;
         }
-        if (request.started) {
+        if (sent) {
             callback.onToken(request.accessToken);
         }
     }
@@ -89,9 +90,13 @@ final class RequestCache {
         return new CallbackWrapper(callback.callbacks, callback.logger) {
             @Override
             void onToken(String sessionInfo) {
-                request.accessToken = sessionInfo;
-                request.started = true;
-                for (CallbackWrapper waiting : waitingOn(request)) {
+                List<CallbackWrapper> waitingNow;
+                synchronized (RequestCache.this) {
+                    request.accessToken = sessionInfo;
+                    request.started = true;
+                    waitingNow = waitingOn(request);
+                }
+                for (CallbackWrapper waiting : waitingNow) {
                     waiting.onToken(sessionInfo);
                 }
                 if (!request.cacheable || request.timeoutMillis <= 0) {

@@ -20,7 +20,7 @@ final class SignInWithTokenCallback implements ResultCallback {
      * rawUserInfo, providerId, isNewUser and the returned credential have no place in the account
      * record or in the token-and-profile result, so they are not kept.
      */
-    SignInWithTokenCallback(AuthApiClient client, ErrorCallback errorCallback, String rawUserInfo, String providerId,
+    SignInWithTokenCallback(AuthApiClient client, ErrorCallback errorCallback, String providerId, String rawUserInfo,
                             Boolean isNewUser, g1.s0_2 credential, CallbackWrapper delegate, uc token) {
         this.errorCallback = errorCallback;
         this.delegate = delegate;
