@@ -56,16 +56,15 @@ public class SignInExample {
 
         uc[] tokens = new uc[1];
         b1.h_2<Object> signIn = repository.signInWithPassword(app, email, password, null, (token, user) -> tokens[0] = token);
-        if (!finished(signIn)) {
-            return;
-        }
-        j1.p0_2 user = ((j1.j0_2) signIn.getResult()).getUser();
-        System.out.println("signed in: user id " + user.l() + ", email " + user.getProviderData().get(0).getEmail()
-            + ", providers " + user.o());
+        if (finished(signIn)) {
+            j1.p0_2 user = ((j1.j0_2) signIn.getResult()).getUser();
+            System.out.println("signed in: user id " + user.l() + ", email " + user.getProviderData().get(0).getEmail()
+                + ", providers " + user.o());
 
-        b1.h_2<g1.t_2> fresh = repository.fetchSignInMethods(app, user, tokens[0].h(), (token, u) -> { });
-        if (finished(fresh)) {
-            System.out.println("access token expires at " + fresh.getResult().getClaims().get("exp") + " (seconds)");
+            b1.h_2<g1.t_2> fresh = repository.fetchSignInMethods(app, user, tokens[0].h(), (token, u) -> { });
+            if (finished(fresh)) {
+                System.out.println("access token expires at " + fresh.getResult().getClaims().get("exp") + " (seconds)");
+            }
         }
 
         b1.h_2<Object> wrong = repository.signInWithPassword(app, email, password + "-wrong", null, (token, u) -> { });

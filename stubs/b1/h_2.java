@@ -70,10 +70,6 @@ public class h_2<T> {
         return exception;
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }

@@ -39,7 +39,7 @@ final class AccessTokenTask extends AuthApiTask<g1.t_2, j1.b0_2> {
 
     @Override
     public final void onResponse() {
-        // An existing h() on the session is kept; it is filled from the request only when empty.
+        // An existing h() on tokenResponse is kept; it is filled from the request only when empty.
         if(TextUtils.isEmpty(tokenResponse.h())) {
             tokenResponse.i(request.a());
         }
