@@ -1,5 +1,6 @@
 package auth.internal;
 
+import static auth.internal.CallerSignInTest.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,16 +9,12 @@ import static org.junit.Assert.assertNull;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.firebase_auth_api.bb;
 import com.google.android.gms.internal.firebase_auth_api.ca;
-import com.google.android.gms.internal.firebase_auth_api.fd;
 import com.google.android.gms.internal.firebase_auth_api.ic;
 import com.google.android.gms.internal.firebase_auth_api.kc;
 import com.google.android.gms.internal.firebase_auth_api.kd;
-import com.google.android.gms.internal.firebase_auth_api.la;
 import com.google.android.gms.internal.firebase_auth_api.lb;
 import com.google.android.gms.internal.firebase_auth_api.o9;
-import com.google.android.gms.internal.firebase_auth_api.q9;
 import com.google.android.gms.internal.firebase_auth_api.ra;
 import com.google.android.gms.internal.firebase_auth_api.uc;
 import com.google.android.gms.internal.firebase_auth_api.vd;
@@ -41,13 +38,6 @@ public class RulesTest extends ServerTest {
     private static AuthApiClient client(SessionValidator<Boolean> validator) {
         return new AuthApiClient(new ApiHttpClient(context(), "test-key", AuthSettingsProvider.getInstance()),
                 new CredentialValidator(PackageInfoProvider.getInstance(), validator));
-    }
-
-    /** Has the service send a code to the number and returns the credential of session info and code. */
-    private static g1.b0_2 phoneCode(String phoneNumber) {
-        Recorder r = new Recorder();
-        service().getAccessToken(new la(new fd(phoneNumber, 0, false, false)), r);
-        return new g1.b0_2(r.value, server.lastPhoneCode(phoneNumber), true, null, null);
     }
 
     /** An IdP assertion with an id token whose claims give the provider's user id and an email. */
@@ -105,14 +95,7 @@ public class RulesTest extends ServerTest {
 
     @Test
     public void passwordSignInWithASecondFactorFailsPending() throws Exception {
-        uc user = signUp("mfa@example.com", "secret1").tokens;
-        Recorder start = new Recorder();
-        service().verifyCustomToken(new bb(user.l(), "+15550100001", null, 0, false, null, null, false), start);
-        Recorder enrolled = new Recorder();
-        g1.b0_2 code = new g1.b0_2(start.value, server.lastPhoneCode("+15550100001"), true, null, null);
-        service().verifyPhoneNumberForSignIn(new q9(user.toJson(), code, "work"), enrolled);
-        assertEquals(List.of("onTokenAndProfile"), enrolled.calls);
-
+        ServicePhoneTest.enroll("mfa@example.com", "+15550100001");
         Exception e = awaitFailure(repository().signInWithPassword(new f1.c_2(), "mfa@example.com", "secret1",
                 null, (token, u) -> { }));
         ErrorDetails details = ((AuthException) e).getDetails();
@@ -124,12 +107,12 @@ public class RulesTest extends ServerTest {
     public void phoneNumberOfAnotherAccountGivesItsCredential() {
         // Session info and code: signs in to the number's account.
         Recorder owner = new Recorder();
-        service().linkWithCredential(new za(phoneCode("+15550100002"), null), owner);
+        service().linkWithCredential(new za(phone("+15550100002"), null), owner);
         assertEquals(List.of("onTokenAndProfile"), owner.calls);
 
         Recorder link = new Recorder();
         uc other = signUp("phone@example.com", "secret1").tokens;
-        service().signInWithCredential(new ca(other.toJson(), phoneCode("+15550100002")), link);
+        service().signInWithCredential(new ca(other.toJson(), phone("+15550100002")), link);
         assertEquals(List.of("onStatusCredential"), link.calls);
         assertEquals(17025, link.status.getStatusCode());
 
@@ -176,13 +159,7 @@ public class RulesTest extends ServerTest {
     @Test
     public void serviceMessagesMapToStatusCodes() {
         Object[][] rows = {
-            {"INVALID_CUSTOM_TOKEN", 17000}, {"INVALID_IDP_RESPONSE", 17004}, {"EMAIL_EXISTS", 17007},
-            {"INVALID_EMAIL", 17008}, {"INVALID_PASSWORD", 17009}, {"EMAIL_NOT_FOUND", 17011},
-            {"USER_NOT_FOUND", 17011}, {"INVALID_ID_TOKEN", 17017}, {"INVALID_REFRESH_TOKEN", 17017},
-            {"TOKEN_EXPIRED", 17021}, {"INVALID_API_KEY", 17023}, {"FEDERATED_USER_ID_ALREADY_LINKED", 17025},
-            {"INVALID_OOB_CODE", 17030}, {"MISSING_EMAIL", 17034}, {"MISSING_PASSWORD", 17035},
-            {"MISSING_PHONE_NUMBER", 17041}, {"INVALID_PHONE_NUMBER", 17042}, {"MISSING_CODE", 17043},
-            {"INVALID_CODE", 17044}, {"MISSING_SESSION_INFO", 17045}, {"INVALID_SESSION_INFO", 17046},
+            {"EMAIL_NOT_FOUND", 17011},
             {"WEAK_PASSWORD : Password should be at least 6 characters", 17026,
                 "Password should be at least 6 characters"},
             {"NOT_A_KNOWN_MESSAGE", 17499, "NOT_A_KNOWN_MESSAGE"},

@@ -11,8 +11,8 @@ import com.google.android.gms.internal.firebase_auth_api.rb;
 import com.google.android.gms.internal.firebase_auth_api.uc;
 import com.google.android.gms.internal.firebase_auth_api.wb;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -86,7 +86,7 @@ public abstract class ServerTest {
 
     /** Records each callback by name, with what it carried. */
     static final class Recorder extends AuthCallbacksStub {
-        final List<String> calls = new ArrayList<>();
+        final List<String> calls = new CopyOnWriteArrayList<>();
         uc tokens;
         kc profile;
         Status status;

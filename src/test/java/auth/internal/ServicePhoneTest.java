@@ -44,7 +44,7 @@ public class ServicePhoneTest extends ServerTest {
     }
 
     /** Signs up and enrolls the phone as second factor; returns the finalize reply. */
-    private static Recorder enroll(String email, String phone) {
+    static Recorder enroll(String email, String phone) {
         Recorder user = signUp(email, "secret1");
         g1.b0_2 code = credential(startEnrollment(user, phone), phone);
         return signedIn(run(c -> service().verifyPhoneNumberForSignIn(new q9(user.tokens.toJson(), code, "Work"), c)));
