@@ -33,7 +33,27 @@ public final class ErrorDetails {
         return statusCode;
     }
 
+    public g1.d_2 getCredential() {
+        return credential;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getTenantId() {
+        return tenantId;
+    }
+
     public rb getPendingResult() {
         return pendingResult;
+    }
+
+    public FirebaseAuth getAuth() {
+        return auth;
+    }
+
+    public g1.r_2 getUser() {
+        return user;
     }
 }

@@ -1,6 +1,9 @@
 package auth.internal;
 
+import static auth.internal.CallerSignInTest.APP;
+import static auth.internal.CallerSignInTest.passwordUser;
 import static auth.internal.CallerSignInTest.phone;
+import static auth.internal.CallerSignInTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,8 +11,9 @@ import static org.junit.Assert.assertNull;
 
 import android.os.Parcel;
 
+import auth.internal.CallerSignInTest.Keeper;
+
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.firebase_auth_api.ca;
 import com.google.android.gms.internal.firebase_auth_api.ic;
 import com.google.android.gms.internal.firebase_auth_api.kc;
 import com.google.android.gms.internal.firebase_auth_api.kd;
@@ -19,7 +23,6 @@ import com.google.android.gms.internal.firebase_auth_api.ra;
 import com.google.android.gms.internal.firebase_auth_api.uc;
 import com.google.android.gms.internal.firebase_auth_api.vd;
 import com.google.android.gms.internal.firebase_auth_api.y9;
-import com.google.android.gms.internal.firebase_auth_api.za;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -104,22 +107,18 @@ public class RulesTest extends ServerTest {
     }
 
     @Test
-    public void phoneNumberOfAnotherAccountGivesItsCredential() {
+    public void phoneNumberOfAnotherAccountGivesItsCredential() throws Exception {
         // Session info and code: signs in to the number's account.
-        Recorder owner = new Recorder();
-        service().linkWithCredential(new za(phone("+15550100002"), null), owner);
-        assertEquals(List.of("onTokenAndProfile"), owner.calls);
+        j1.p0_2 owner = user(repository().signInWithPhoneCredential(APP, phone("+15550100002"), null, new Keeper()));
 
-        Recorder link = new Recorder();
-        uc other = signUp("phone@example.com", "secret1").tokens;
-        service().signInWithCredential(new ca(other.toJson(), phone("+15550100002")), link);
-        assertEquals(List.of("onStatusCredential"), link.calls);
-        assertEquals(17025, link.status.getStatusCode());
+        Exception e = awaitFailure(repository().reauthenticate(APP, passwordUser("phone@example.com"),
+                phone("+15550100002"), new Keeper()));
+        ErrorDetails details = ((AuthException) e).getDetails();
+        assertEquals(17025, details.getStatusCode());
 
         // Phone number and temporary proof: signs in to the same account.
-        Recorder proof = new Recorder();
-        service().linkWithCredential(new za(link.credential, null), proof);
-        assertEquals(owner.profile.getUid(), proof.profile.getUid());
+        g1.b0_2 proof = (g1.b0_2) details.getCredential();
+        assertEquals(owner.l(), user(repository().signInWithPhoneCredential(APP, proof, null, new Keeper())).l());
     }
 
     @Test
