@@ -45,7 +45,8 @@ import org.json.JSONObject;
  * - IdP postBody (v1/accounts:signInWithIdp): "providerId=P&id_token=T" or "providerId=P&access_token=T". A token T
  *   that is a JWT (base64url JSON claims in its middle part, unsigned is fine) gives the provider's user id in
  *   "sub", and optionally "email", "email_verified", "name" and "picture"; any other T is itself the user id.
- * - Out-of-band and phone codes are printed on System.out, one line each, and kept for an in-process caller:
+ * - Out-of-band and phone codes are printed on System.out, one line each that names the call's Accept-Language
+ *   when it has one, and kept for an in-process caller:
  *   {@link #lastOobCode(String)} by the address it was sent to, {@link #lastPhoneCode(String)} by phone number.
  *   An email sign-in link is any URL with the code as its oobCode query parameter.
  */
@@ -67,6 +68,8 @@ public final class StandInIdentityServer {
     private final Map<String, String> temporaryProofs = new HashMap<>();
     private final Map<String, String> lastOob = new HashMap<>();
     private final Map<String, String> lastPhone = new HashMap<>();
+    /** The Accept-Language of the call being answered, or null. */
+    private String language;
 
     private record Session(String localId, String provider, long authTime) {}
 
@@ -170,6 +173,7 @@ public final class StandInIdentityServer {
     private JSONObject answer(HttpExchange exchange) throws IOException, JSONException {
         failIf(form(exchange.getRequestURI().getRawQuery()).get("key") == null, "INVALID_API_KEY");
         JSONObject in = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        language = exchange.getRequestHeaders().getFirst("Accept-Language");
         switch (exchange.getRequestURI().getPath()) {
             case "/v1/token": return refresh(in);
             case "/v1/accounts:lookup": return new JSONObject().put("users", new JSONArray().put(user(account(in))));
@@ -452,7 +456,7 @@ public final class StandInIdentityServer {
         oobCodes.put(code, new Oob(type, email, newEmail, account == null ? null : account.localId));
         String sentTo = newEmail != null ? newEmail : email;
         lastOob.put(sentTo.toLowerCase(), code);
-        System.out.println("out-of-band code " + type + " for " + sentTo + ": " + code);
+        System.out.println("out-of-band code " + type + " for " + sentTo + ": " + code + inLanguage());
         return new JSONObject().put("email", sentTo);
     }
 
@@ -693,13 +697,19 @@ public final class StandInIdentityServer {
         return phoneNumber;
     }
 
+    /** Names the call's language at the end of a printed code, or nothing without one. */
+    private String inLanguage() {
+        return language == null ? "" : " (language " + language + ")";
+    }
+
     /** Issues a 6-digit code for the number and returns its session info. */
     private String phoneCode(String phoneNumber, String localId, String pending) {
         String sessionInfo = randomId();
         String code = String.format("%06d", random.nextInt(1_000_000));
         phoneSessions.put(sessionInfo, new Phone(phoneNumber, code, localId, pending));
         lastPhone.put(phoneNumber, code);
-        System.out.println("phone code for " + phoneNumber + ": " + code + " (session " + sessionInfo + ")");
+        System.out.println("phone code for " + phoneNumber + ": " + code + " (session " + sessionInfo + ")"
+                + inLanguage());
         return sessionInfo;
     }
 

@@ -55,13 +55,13 @@ final class ApiHttpClient extends IdentityToolkitClient {
     private final String apiKey;
     private final AuthSettingsProvider settings;
     private final ConnectionConfigurator configurator;
-    /** The one client-wide value, set by sendPasswordResetEmail; no call sends it. */
-    private String clientSetting;
+    /** The language set by sendPasswordResetEmail; each later call sends it as Accept-Language. */
+    private volatile String language;
 
     ApiHttpClient(Context context, String apiKey, AuthSettingsProvider settings) {
         this.apiKey = apiKey;
         this.settings = settings;
-        this.configurator = new SignatureConfigurator(new PackageSignature(context));
+        this.configurator = new HeaderConfigurator(new PackageSignature(context));
     }
 
     /** POST {base}{path}?key={apiKey}. */
@@ -161,11 +161,12 @@ final class ApiHttpClient extends IdentityToolkitClient {
     }
 
     /**
-     * No REST call: the value is kept by this client and the callback succeeds at once.
+     * No REST call: the language is kept by this client (null clears it) and the callback succeeds
+     * at once.
      */
     @Override
     public void sendPasswordResetEmail(final String request, final ResultCallback<Void> callback) {
-        this.clientSetting = request;
+        this.language = request;
         callback.onSuccess(null);
     }
 
@@ -175,12 +176,13 @@ final class ApiHttpClient extends IdentityToolkitClient {
     }
 
     /**
-     * Sends the app's package name and, when it could be read, its certificate hash.
+     * Sends the app's package name, its certificate hash when it could be read, and the language
+     * while one is set.
      */
-    private static final class SignatureConfigurator implements ConnectionConfigurator {
+    private final class HeaderConfigurator implements ConnectionConfigurator {
         private final PackageSignature signature;
 
-        SignatureConfigurator(PackageSignature signature) {
+        HeaderConfigurator(PackageSignature signature) {
             this.signature = signature;
         }
 
@@ -189,6 +191,10 @@ final class ApiHttpClient extends IdentityToolkitClient {
             connection.setRequestProperty("X-Android-Package", signature.getPackageName());
             if (signature.getSignatureHash() != null) {
                 connection.setRequestProperty("X-Android-Cert", signature.getSignatureHash());
+            }
+            String current = language;
+            if (current != null) {
+                connection.setRequestProperty("Accept-Language", current);
             }
         }
     }

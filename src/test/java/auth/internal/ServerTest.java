@@ -94,11 +94,13 @@ public abstract class ServerTest {
         String value;
         pb info;
         rb pending;
+        wb methods;
+        dd actionCode;
 
         @Override public void onIdTokenResponse(uc response) { calls.add("onIdTokenResponse"); tokens = response; }
         @Override public void onTokenAndProfile(uc response, kc p) { calls.add("onTokenAndProfile"); tokens = response; profile = p; }
-        @Override public void onCreateUser(wb response) { calls.add("onCreateUser"); }
-        @Override public void onAccountInfo(dd response) { calls.add("onAccountInfo"); }
+        @Override public void onCreateUser(wb response) { calls.add("onCreateUser"); methods = response; }
+        @Override public void onAccountInfo(dd response) { calls.add("onAccountInfo"); actionCode = response; }
         @Override public void onFailure(Status s) { calls.add("onFailure"); status = s; }
         @Override public void onEmptySuccess() { calls.add("onEmptySuccess"); }
         @Override public void onSignInComplete() { calls.add("onSignInComplete"); }

@@ -3,6 +3,7 @@ package auth.internal;
 import static auth.internal.ServiceSignInTest.run;
 import static auth.internal.ServiceSignInTest.signedIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,8 @@ import com.google.android.gms.internal.firebase_auth_api.va;
 import com.google.android.gms.internal.firebase_auth_api.vd;
 import com.google.android.gms.internal.firebase_auth_api.y9;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 
 import org.junit.Test;
@@ -50,12 +53,25 @@ public class ServiceAccountTest extends ServerTest {
         assertEquals(List.of(calls), r.calls);
     }
 
-    /** Sends a password reset code through the service and returns it. */
-    private static String resetCode(String email) {
+    /** Sends a password reset code through the given service and returns it. */
+    private static String resetCode(AuthService service, String email) {
         g1.a_2 settings = g1.a_2.n();
         settings.o(1);
-        assertCalls(run(c -> service().linkWithEmailCredential(new ia(email, settings, null), c)), "onStringResponse");
+        assertCalls(run(c -> service.linkWithEmailCredential(new ia(email, settings, null), c)), "onStringResponse");
         return server.lastOobCode(email);
+    }
+
+    /** What the stand-in printed while the call ran. */
+    private static String printed(Runnable call) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(bytes, true));
+        try {
+            call.run();
+        } finally {
+            System.setOut(out);
+        }
+        return bytes.toString();
     }
 
     @Test
@@ -145,20 +161,28 @@ public class ServiceAccountTest extends ServerTest {
     @Test
     public void resetCodeIsSentAndChecked() {
         signUp("check@example.com", "secret1");
-        String code = resetCode("check@example.com");
-        assertCalls(run(c -> service().updatePassword(new h9(code, null), c)), "onAccountInfo");
+        String code = resetCode(service(), "check@example.com");
+        Recorder r = run(c -> service().updatePassword(new h9(code, null), c));
+        assertCalls(r, "onAccountInfo");
+        assertEquals("check@example.com", r.actionCode.a());
+        assertEquals("PASSWORD_RESET", r.actionCode.b());
     }
 
     @Test
     public void passwordResetSetsTheNewPassword() {
         signUp("reset@example.com", "secret1");
-        String code = resetCode("reset@example.com");
+        String code = resetCode(service(), "reset@example.com");
         assertCalls(run(c -> service().signUpWithEmailAndPassword(new k9(code, "secret3", null), c)), "onAccountInfo");
         signedIn(signIn("reset@example.com", "secret3"));
     }
 
     @Test
-    public void clientSettingIsTaken() {
-        assertCalls(run(c -> service().fetchProjectConfig(new na("fr"), c)), "onEmptySuccess");
+    public void languageGoesWithEachLaterCallUntilCleared() {
+        signUp("language@example.com", "secret1");
+        AuthService service = service();
+        assertCalls(run(c -> service.fetchProjectConfig(new na("pt-BR"), c)), "onEmptySuccess");
+        assertTrue(printed(() -> resetCode(service, "language@example.com")).contains("(language pt-BR)"));
+        assertCalls(run(c -> service.fetchProjectConfig(new na(null), c)), "onEmptySuccess");
+        assertFalse(printed(() -> resetCode(service, "language@example.com")).contains("(language"));
     }
 }

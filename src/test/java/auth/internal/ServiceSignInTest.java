@@ -1,8 +1,10 @@
 package auth.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.internal.firebase_auth_api.fd;
 import com.google.android.gms.internal.firebase_auth_api.ia;
@@ -97,9 +99,14 @@ public class ServiceSignInTest extends ServerTest {
     }
 
     @Test
-    public void signInMethodsAreFetched() {
+    public void signInMethodsTellARegisteredAddressFromAnUnknownOne() {
         signUp("methods@example.com", "secret1");
         Recorder r = run(c -> service().sendPasswordResetEmail(new w9("methods@example.com", null), c));
         assertEquals(List.of("onCreateUser"), r.calls);
+        assertTrue(r.methods.a());
+        assertEquals(List.of("password"), r.methods.b());
+        Recorder unknown = run(c -> service().sendPasswordResetEmail(new w9("nobody@example.com", null), c));
+        assertFalse(unknown.methods.a());
+        assertEquals(List.of(), unknown.methods.b());
     }
 }

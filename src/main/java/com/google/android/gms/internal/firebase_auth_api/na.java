@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Service request 127: hands one optional string to the REST client.
+ * Service request 127: the language that later REST calls carry (null clears it).
  */
 public final class na implements Parcelable {
     public static final Parcelable.Creator<na> CREATOR = new Parcelable.Creator<na>() {

@@ -39,8 +39,13 @@ public final class rb implements Parcelable {
 
     /** The mfaInfo entries of a reply, as JSON text; empty when it has none. */
     static List<String> mfaInfo(JSONObject reply) {
+        return strings(reply, "mfaInfo");
+    }
+
+    /** The entries of the reply's array under key, as text; empty when it has none. */
+    static List<String> strings(JSONObject reply, String key) {
         List<String> entries = new ArrayList<>();
-        JSONArray array = reply.optJSONArray("mfaInfo");
+        JSONArray array = reply.optJSONArray(key);
         for (int i = 0; array != null && i < array.length(); i++) {
             entries.add(String.valueOf(array.opt(i)));
         }
