@@ -75,10 +75,13 @@ public class ServiceAccountTest extends ServerTest {
     }
 
     @Test
-    public void profileUpdateIsStored() {
-        String token = cached(signUp("profile@example.com", "secret1"));
+    public void profileUpdateIsStoredAndReloadGivesTheUser() {
+        Recorder user = signUp("profile@example.com", "secret1");
+        String token = cached(user);
         signedIn(run(c -> service().updateProfile(new lb(new g1.i0_2("Ann", null, false, false), token), c)));
-        assertEquals("Ann", reload(token).profile.getDisplayName());
+        Recorder reloaded = reload(token);
+        assertEquals(user.profile.getUid(), reloaded.profile.getUid());
+        assertEquals("Ann", reloaded.profile.getDisplayName());
     }
 
     @Test
@@ -125,12 +128,6 @@ public class ServiceAccountTest extends ServerTest {
         String token = cached(signUp("delete@example.com", "secret1"));
         assertCalls(run(c -> service().deleteAccount(new ea(token), c)), "onEmptySuccess");
         assertCalls(signIn("delete@example.com", "secret1"), "onFailure");
-    }
-
-    @Test
-    public void reloadGivesTheUser() {
-        Recorder user = signUp("reload@example.com", "secret1");
-        assertEquals(user.profile.getUid(), reload(cached(user)).profile.getUid());
     }
 
     @Test

@@ -68,28 +68,18 @@ public class ServicePhoneTest extends ServerTest {
     }
 
     @Test
-    public void phoneCodeIsSent() {
-        codeSent(run(c -> service().getAccessToken(new la(new fd("+15550002001", 0, false, false)), c)));
-        assertNotNull(server.lastPhoneCode("+15550002001"));
-    }
-
-    @Test
-    public void phoneLinksToTheUser() {
+    public void phoneCodeIsSentAndLinksToTheUser() {
         String token = signUp("phonelink@example.com", "secret1").tokens.toJson();
         String session = codeSent(run(c -> service().getAccessToken(new la(new fd("+15550002002", 0, false, false)), c)));
+        assertNotNull(server.lastPhoneCode("+15550002002"));
         Recorder r = signedIn(run(c -> service().signInWithCredential(new ca(token, credential(session, "+15550002002")), c)));
         assertEquals("+15550002002", r.profile.getPhoneNumber());
     }
 
     @Test
-    public void enrollmentStartSendsACode() {
-        startEnrollment(signUp("mfastart@example.com", "secret1"), "+15550002003");
-        assertNotNull(server.lastPhoneCode("+15550002003"));
-    }
-
-    @Test
-    public void enrolledFactorIsAskedAtSignIn() {
+    public void enrollmentSendsACodeAndTheFactorIsAskedAtSignIn() {
         enroll("mfaenroll@example.com", "+15550002004");
+        assertNotNull(server.lastPhoneCode("+15550002004"));
         assertEquals(List.of("onRecaptchaConfig"), signIn("mfaenroll@example.com").calls);
     }
 
@@ -102,13 +92,9 @@ public class ServicePhoneTest extends ServerTest {
     }
 
     @Test
-    public void secondFactorSignInStartSendsACode() throws Exception {
-        assertNotNull(startSecondFactor("mfasignin@example.com", "+15550002006")[1]);
-    }
-
-    @Test
-    public void secondFactorSignInFinishes() throws Exception {
+    public void secondFactorSignInSendsACodeAndFinishes() throws Exception {
         String[] started = startSecondFactor("mfafinish@example.com", "+15550002007");
+        assertNotNull(started[1]);
         g1.b0_2 code = credential(started[1], "+15550002007");
         Recorder r = signedIn(run(c -> service().signInWithIdpCredential(new s9(started[0], code), c)));
         assertEquals("mfafinish@example.com", r.profile.getEmail());
