@@ -4,6 +4,7 @@ import com.google.android.gms.internal.firebase_auth_api.u8;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -44,8 +45,12 @@ public final class JsonHttpClient {
          outputStream.close();
 
          int responseCode = connection.getResponseCode();
-         // Non-2xx responses are read from the error stream; both are decoded as UTF-8.
+         // Non-2xx responses are read from the error stream; both are decoded as UTF-8. An error
+         // reply with no body has no error stream, and is read as an empty body.
          InputStream responseStream = isSuccessCode(responseCode) ? connection.getInputStream() : connection.getErrorStream();
+         if (responseStream == null) {
+            responseStream = new ByteArrayInputStream(new byte[0]);
+         }
          StringBuilder responseBodyBuilder = new StringBuilder();
          BufferedReader reader = new BufferedReader(new InputStreamReader(responseStream, "UTF-8"));
 

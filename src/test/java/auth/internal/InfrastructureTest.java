@@ -15,7 +15,11 @@ import com.google.android.gms.internal.firebase_auth_api.ae;
 import com.google.android.gms.internal.firebase_auth_api.fd;
 import com.google.android.gms.internal.firebase_auth_api.la;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -49,7 +53,10 @@ public class InfrastructureTest extends ServerTest {
             Sha256Utils.hashAndUpperCase(new AuthStorage(), "abc"));
     }
 
-    /** A refused request ends in onError with the service's message, and so does an address nobody answers. */
+    /**
+     * A refused request ends in onError with the service's message, and so does an address nobody answers
+     * and an error status with no body.
+     */
     @Test
     public void errorRepliesEndInOnError() throws Exception {
         Errors errors = new Errors();
@@ -58,8 +65,19 @@ public class InfrastructureTest extends ServerTest {
         StandInIdentityServer gone = StandInIdentityServer.start();
         gone.stop();
         JsonHttpClient.postJson(gone.baseUrl() + "v1/accounts:signInWithPassword?key=k", body, errors, ae.class, c -> { });
+        HttpServer bare = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        bare.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        bare.start();
+        try {
+            JsonHttpClient.postJson("http://127.0.0.1:" + bare.getAddress().getPort() + "/", body, errors, ae.class, c -> { });
+        } finally {
+            bare.stop(0);
+        }
         assertEquals("EMAIL_NOT_FOUND", errors.messages.get(0));
-        assertEquals(2, errors.messages.size());
+        assertEquals(3, errors.messages.size());
     }
 
     /**
