@@ -9,6 +9,7 @@ import com.google.android.gms.internal.firebase_auth_api.kd;
 import com.google.android.gms.internal.firebase_auth_api.uc;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 /**
@@ -59,7 +60,7 @@ final class ProfileUpdateCallback implements ResultCallback {
             userInfo.o(userRequest.j());
         }
         if (!TextUtils.isEmpty(this.userRequest.f())) {
-            userInfo.q(s0.c_2.c("redacted".getBytes()));
+            userInfo.q(Base64.getEncoder().encodeToString("redacted".getBytes()));
         }
         List<ad> listMfoEnrollment = response.g();
         // A missing list becomes empty, so the user info never holds a null enrollment list.
