@@ -55,7 +55,7 @@ final class ApiHttpClient extends IdentityToolkitClient {
     private final String apiKey;
     private final AuthSettingsProvider settings;
     private final ConnectionConfigurator configurator;
-    /** The language set by sendPasswordResetEmail; each later call sends it as Accept-Language. */
+    /** The language set by setLanguageCode; each later call sends it as Accept-Language. */
     private volatile String language;
 
     ApiHttpClient(Context context, String apiKey, AuthSettingsProvider settings) {
@@ -71,32 +71,32 @@ final class ApiHttpClient extends IdentityToolkitClient {
     }
 
     @Override
-    public void signUpWithPassword(Context context, dc request, ResultCallback<cc> callback) {
+    public void finalizeMfaEnrollment(Context context, dc request, ResultCallback<cc> callback) {
         post("v2/accounts/mfaEnrollment:finalize", request, callback, cc.class);
     }
 
     @Override
-    public void signInWithIdp(Context context, fc request, ResultCallback<ec> callback) {
+    public void finalizeMfaSignIn(Context context, fc request, ResultCallback<ec> callback) {
         post("v2/accounts/mfaSignIn:finalize", request, callback, ec.class);
     }
 
     @Override
-    public void sendPasswordReset(rd request, ResultCallback<qd> callback) {
+    public void startMfaSignIn(rd request, ResultCallback<qd> callback) {
         post("v2/accounts/mfaSignIn:start", request, callback, qd.class);
     }
 
     @Override
-    public void updateEmail(Context context, vd request, ResultCallback<xd> callback) {
+    public void signInWithIdp(Context context, vd request, ResultCallback<xd> callback) {
         post("v1/accounts:signInWithIdp", request, callback, xd.class);
     }
 
     @Override
-    public void sendVerificationCode(Context context, be request, ResultCallback<ae> callback) {
+    public void signInWithPassword(Context context, be request, ResultCallback<ae> callback) {
         post("v1/accounts:signInWithPassword", request, callback, ae.class);
     }
 
     @Override
-    public void signInWithPhoneCredential(Context context, de request, final ResultCallback<ce> callback) {
+    public void signInWithPhoneNumber(Context context, de request, final ResultCallback<ce> callback) {
         post("v1/accounts:signInWithPhoneNumber", request, callback, ce.class);
     }
 
@@ -106,57 +106,57 @@ final class ApiHttpClient extends IdentityToolkitClient {
     }
 
     @Override
-    public void createAuthUri(final bc request, final ResultCallback<ac> callback) {
+    public void signInWithEmailLink(final bc request, final ResultCallback<ac> callback) {
         post("v1/accounts:signInWithEmailLink", request, callback, ac.class);
     }
 
     @Override
-    public void reauthenticateWithIdp(gc request, final ResultCallback<uc> callback) {
+    public void refreshToken(gc request, final ResultCallback<uc> callback) {
         post("v1/token", request, callback, uc.class);
     }
 
     @Override
-    public void getProjectConfig(final jc request, final ResultCallback<ic> callback) {
+    public void lookupAccount(final jc request, final ResultCallback<ic> callback) {
         post("v1/accounts:lookup", request, callback, ic.class);
     }
 
     @Override
-    public void getAccountInfo(final pc request, final ResultCallback<sc> callback) {
+    public void sendOobCode(final pc request, final ResultCallback<sc> callback) {
         post("v1/accounts:sendOobCode", request, callback, sc.class);
     }
 
     @Override
-    public void signInWithCustomToken(final ed request, final ResultCallback<dd> callback) {
+    public void resetPassword(final ed request, final ResultCallback<dd> callback) {
         post("v1/accounts:resetPassword", request, callback, dd.class);
     }
 
     @Override
-    public void updateAccountInfo(final fd request, final ResultCallback<hd> callback) {
+    public void sendVerificationCode(final fd request, final ResultCallback<hd> callback) {
         post("v1/accounts:sendVerificationCode", request, callback, hd.class);
     }
 
     @Override
-    public void verifyAssertion(final kd request, final ResultCallback<jd> callback) {
+    public void updateAccount(final kd request, final ResultCallback<jd> callback) {
         post("v1/accounts:update", request, callback, jd.class);
     }
 
     @Override
-    public void sendSignInLink(final nd request, final ResultCallback<ld> callback) {
+    public void signUp(final nd request, final ResultCallback<ld> callback) {
         post("v1/accounts:signUp", request, callback, ld.class);
     }
 
     @Override
-    public void verifyPhoneCode(final pd request, final ResultCallback<od> callback) {
+    public void startMfaEnrollment(final pd request, final ResultCallback<od> callback) {
         post("v2/accounts/mfaEnrollment:start", request, callback, od.class);
     }
 
     @Override
-    public void setAccountInfo(final wd request, final ResultCallback<zd> callback) {
+    public void signInWithCustomToken(final wd request, final ResultCallback<zd> callback) {
         post("v1/accounts:signInWithCustomToken", request, callback, zd.class);
     }
 
     @Override
-    public void changePassword(final fe request, final ResultCallback<ee> callback) {
+    public void withdrawMfaEnrollment(final fe request, final ResultCallback<ee> callback) {
         post("v2/accounts/mfaEnrollment:withdraw", request, callback, ee.class);
     }
 
@@ -165,13 +165,13 @@ final class ApiHttpClient extends IdentityToolkitClient {
      * at once.
      */
     @Override
-    public void sendPasswordResetEmail(final String request, final ResultCallback<Void> callback) {
-        this.language = request;
+    public void setLanguageCode(final String languageCode, final ResultCallback<Void> callback) {
+        this.language = languageCode;
         callback.onSuccess(null);
     }
 
     @Override
-    public void signInWithEmailLink(xb request, ResultCallback<wb> callback) {
+    public void createAuthUri(xb request, ResultCallback<wb> callback) {
         post("v1/accounts:createAuthUri", request, callback, wb.class);
     }
 

@@ -68,7 +68,7 @@ public final class AuthApiClient {
         final String refreshToken = access.h();
 
         gc payload = new gc(refreshToken);
-        client.reauthenticateWithIdp(payload, new ForwardingCallback(this, callback));
+        client.refreshToken(payload, new ForwardingCallback(this, callback));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(body);
         Preconditions.checkNotNull(callback);
 
-        client.getAccountInfo(body, new SignInCallback(this, callback));
+        client.sendOobCode(body, new SignInCallback(this, callback));
     }
 
     /**
@@ -111,7 +111,7 @@ public final class AuthApiClient {
     final void sendIdpRequest(bc payload, CallbackWrapper callback) {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(callback);
-        client.createAuthUri(payload, new TokenResponseCallback2(this, callback));
+        client.signInWithEmailLink(payload, new TokenResponseCallback2(this, callback));
     }
 
     /**
@@ -132,7 +132,7 @@ public final class AuthApiClient {
         String accessToken = token.l();
         jc payload = new jc(accessToken);
 
-        client.getProjectConfig(payload,
+        client.lookupAccount(payload,
             new SignInWithTokenCallback(this, onFailure, appName, providerId, isNewUser, metadata, callback, token));
     }
 
@@ -194,7 +194,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(linkRequest);
         Preconditions.checkNotNull(onFailure);
 
-        client.verifyAssertion(linkRequest,
+        client.updateAccount(linkRequest,
             new ProfileUpdateCallback(this, linkRequest, user, callback, token, onFailure));
     }
 
@@ -214,7 +214,7 @@ public final class AuthApiClient {
         String accessToken = token.l();
         jc fetch = new jc(accessToken);
 
-        client.getProjectConfig(fetch,
+        client.lookupAccount(fetch,
             new GetUsersCallback(this, onError, callback, token, payload));
     }
 
@@ -253,7 +253,7 @@ public final class AuthApiClient {
 
         body.h(androidPackageName);
 
-        client.getAccountInfo(body, new SignInCallback(this, cb));
+        client.sendOobCode(body, new SignInCallback(this, cb));
     }
 
     public final void getProvidersForEmail(String email,
@@ -278,7 +278,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(cb);
 
         gc body = new gc(idToken);
-        client.reauthenticateWithIdp(body, new GetAccountInfoCallback(this, cb));
+        client.refreshToken(body, new GetAccountInfoCallback(this, cb));
     }
 
     public final void confirmPassword(String token, String newPassword, CallbackWrapper callback) {
@@ -297,7 +297,7 @@ public final class AuthApiClient {
 
         // idToken may be null; the third nd field is always null.
         nd payload = new nd(email, password, null, idToken);
-        client.sendSignInLink(payload, new EmailSignInCallback(this, cb));
+        client.signUp(payload, new EmailSignInCallback(this, cb));
     }
 
     /**
@@ -307,7 +307,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(cb);
 
         nd payload = new nd(email);
-        client.sendSignInLink(payload, new TokenRequestCallback(this, cb));
+        client.signUp(payload, new TokenRequestCallback(this, cb));
     }
 
     public final void updatePassword(String oldPassword,
@@ -328,7 +328,7 @@ public final class AuthApiClient {
         Preconditions.checkNotEmpty(emailLink);
         Preconditions.checkNotNull(cb);
         ed payload = new ed(email, emailLink, otp);
-        client.signInWithCustomToken(payload, new UserInfoCallback(this, cb));
+        client.resetPassword(payload, new UserInfoCallback(this, cb));
     }
 
     public final void confirmEmailVerification(String oobCode, CallbackWrapper cb) {
@@ -349,7 +349,7 @@ public final class AuthApiClient {
         payload.n(proposedPhoneNumber);
 
 
-        client.verifyAssertion(payload, new VerifyPhoneNumberCallback(this, cb));
+        client.updateAccount(payload, new VerifyPhoneNumberCallback(this, cb));
     }
 
     public final void updateProfileWithToken(String email,
@@ -379,7 +379,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(callback);
 
         xb payload = new xb(accessToken, provider);
-        client.signInWithEmailLink(payload, new CredentialCallback(this, callback));
+        client.createAuthUri(payload, new CredentialCallback(this, callback));
     }
 
     public final void fetchUser(String token, CallbackWrapper callback) {
@@ -395,7 +395,7 @@ public final class AuthApiClient {
 
         // The middle ed field is always null on this path.
         ed payload = new ed(oobCode, null, proposedPhoneNumber);
-        client.signInWithCustomToken(payload, new ProfileCallback(this, callback));
+        client.resetPassword(payload, new ProfileCallback(this, callback));
     }
 
     /**
@@ -404,7 +404,7 @@ public final class AuthApiClient {
     public final void getRecaptchaConfig(String recaptchaVersion, CallbackWrapper callback) {
         Preconditions.checkNotNull(callback);
 
-        client.sendPasswordResetEmail(recaptchaVersion, new ResetEmailCallback(this, callback));
+        client.setLanguageCode(recaptchaVersion, new ResetEmailCallback(this, callback));
     }
 
     public final void verifyCustomToken(String idToken, String issuerIdToken, CallbackWrapper callback) {
@@ -445,7 +445,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(callback);
 
-       client.signInWithIdp(null, request, new SignInAnonymousCallback(this, callback));
+       client.finalizeMfaSignIn(null, request, new SignInAnonymousCallback(this, callback));
     }
 
 
@@ -462,14 +462,14 @@ public final class AuthApiClient {
             payload.k(true);
         }
 
-        client.updateEmail(null, payload, new LinkCallback(this, callback));
+        client.signInWithIdp(null, payload, new LinkCallback(this, callback));
     }
 
     public final void signInWithPhoneCredential(Context context, de request, CallbackWrapper callback) {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(callback);
 
-        client.signInWithPhoneCredential(null, request, new TokenResponseCallback(this, callback));
+        client.signInWithPhoneNumber(null, request, new TokenResponseCallback(this, callback));
     }
 
     public final void linkWithPhoneCredential(Context context, String idToken, de request, CallbackWrapper callbackWrapper) {
@@ -489,7 +489,7 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(callback);
 
         be request = new be(token, providerId, secret);
-        client.sendVerificationCode(null, request, new LinkIdpCallback(this, callback));
+        client.signInWithPassword(null, request, new LinkIdpCallback(this, callback));
     }
 
     public final void sendAuthRequest(pc body, CallbackWrapper callback) {
@@ -502,28 +502,28 @@ public final class AuthApiClient {
     public final void updateAccountInfo(fd payload, CallbackWrapper cb) {
         Preconditions.checkNotEmpty(payload.h());
         Preconditions.checkNotNull(cb);
-        client.updateAccountInfo(payload, new GetTokenCallback(this, cb));
+        client.sendVerificationCode(payload, new GetTokenCallback(this, cb));
     }
 
     public final void verifyPhoneCode(pd payload, CallbackWrapper cb) {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(cb);
 
-        client.verifyPhoneCode(payload, new PhoneCodeCallback(this, cb));
+        client.startMfaEnrollment(payload, new PhoneCodeCallback(this, cb));
     }
 
     public final void sendPasswordReset(rd payload, CallbackWrapper cb) {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(cb);
 
-        client.sendPasswordReset(payload, new PasswordResetCallback(this, cb));
+        client.startMfaSignIn(payload, new PasswordResetCallback(this, cb));
     }
 
     public final void setAccountInfo(wd payload, CallbackWrapper cb) {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(cb);
 
-        client.setAccountInfo(payload, new TokenRefreshCallback(this, cb));
+        client.signInWithCustomToken(payload, new TokenRefreshCallback(this, cb));
     }
 
     public final void signInWithCredential(g1.e_2 credential, CallbackWrapper cb) {

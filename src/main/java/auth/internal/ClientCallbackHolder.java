@@ -22,7 +22,7 @@ final class ClientCallbackHolder implements ResultCallback<uc> {
     @Override
     public final void onSuccess(uc result) {
         fe request = new fe(result.l(), this.enrollmentId);
-        client.client.changePassword(request, new SignOutCallback(this));
+        client.client.withdrawMfaEnrollment(request, new SignOutCallback(this));
     }
 
     @Override

@@ -27,7 +27,7 @@ final class EmailChangeCallback implements ResultCallback<uc> {
         if (client.settings.isValid()) {
             request.k(true);
         }
-        client.client.updateEmail(null, request, new ReauthCallback(this, this));
+        client.client.signInWithIdp(null, request, new ReauthCallback(this, this));
     }
 
     @Override

@@ -41,56 +41,54 @@ import com.google.android.gms.internal.firebase_auth_api.yb;
 import com.google.android.gms.internal.firebase_auth_api.zd;
 
 /**
- * Each method pairs one request type with the response type its ResultCallback receives. Similar
- * names are separate calls with distinct request types and must not be merged: sendPasswordReset
- * takes an rd, while sendPasswordResetEmail takes a bare String. Likewise updateEmail,
- * updateAccountInfo and setAccountInfo each have their own request and response types. Only some
- * methods take a Context, so callers must supply one exactly where the signature asks for it.
+ * Each method is named after the REST operation it calls and pairs one request type with the
+ * response type its ResultCallback receives. Only some methods take a Context, so callers must
+ * supply one exactly where the signature asks for it.
  */
 public abstract class IdentityToolkitClient {
-   public abstract void signUpWithPassword(Context context, dc request, ResultCallback<cc> callback);
+   public abstract void finalizeMfaEnrollment(Context context, dc request, ResultCallback<cc> callback);
 
-   public abstract void signInWithIdp(Context context, fc request, ResultCallback<ec> callback);
+   public abstract void finalizeMfaSignIn(Context context, fc request, ResultCallback<ec> callback);
 
-   public abstract void sendPasswordReset(rd request, ResultCallback<qd> callback);
+   public abstract void startMfaSignIn(rd request, ResultCallback<qd> callback);
 
-   public abstract void updateEmail(Context context, vd request, ResultCallback<xd> callback);
+   public abstract void signInWithIdp(Context context, vd request, ResultCallback<xd> callback);
 
-   public abstract void sendVerificationCode(Context context, be request, ResultCallback<ae> callback);
+   public abstract void signInWithPassword(Context context, be request, ResultCallback<ae> callback);
 
-   public abstract void signInWithPhoneCredential(Context context, de request, final ResultCallback<ce> callback);
+   public abstract void signInWithPhoneNumber(Context context, de request, final ResultCallback<ce> callback);
 
    /**
     * A Void callback means the caller gets completion only, with no response object.
     */
    public abstract void deleteAccount(yb request, ResultCallback<Void> callback);
 
-   public abstract void createAuthUri(final bc request, final ResultCallback<ac> callback);
+   public abstract void signInWithEmailLink(final bc request, final ResultCallback<ac> callback);
 
-   public abstract void reauthenticateWithIdp(gc request, final ResultCallback<uc> callback);
+   public abstract void refreshToken(gc request, final ResultCallback<uc> callback);
 
-   public abstract void getProjectConfig(final jc request, final ResultCallback<ic> callback);
+   public abstract void lookupAccount(final jc request, final ResultCallback<ic> callback);
 
-   public abstract void getAccountInfo(final pc request, final ResultCallback<sc> callback);
+   public abstract void sendOobCode(final pc request, final ResultCallback<sc> callback);
 
-   public abstract void signInWithCustomToken(final ed request, final ResultCallback<dd> callback);
+   public abstract void resetPassword(final ed request, final ResultCallback<dd> callback);
 
-   public abstract void updateAccountInfo(final fd request, final ResultCallback<hd> callback);
+   public abstract void sendVerificationCode(final fd request, final ResultCallback<hd> callback);
 
-   public abstract void verifyAssertion(final kd request, final ResultCallback<jd> callback);
+   public abstract void updateAccount(final kd request, final ResultCallback<jd> callback);
 
-   public abstract void sendSignInLink(final nd request, final ResultCallback<ld> callback);
+   public abstract void signUp(final nd request, final ResultCallback<ld> callback);
 
-   public abstract void verifyPhoneCode(final pd request, final ResultCallback<od> callback);
+   public abstract void startMfaEnrollment(final pd request, final ResultCallback<od> callback);
 
-   public abstract void setAccountInfo(final wd request, final ResultCallback<zd> callback);
+   public abstract void signInWithCustomToken(final wd request, final ResultCallback<zd> callback);
 
-   public abstract void changePassword(final fe request, final ResultCallback<ee> callback);
+   public abstract void withdrawMfaEnrollment(final fe request, final ResultCallback<ee> callback);
 
    /**
     * Takes a plain String rather than a request object, and answers with Void.
     */
-   public abstract void sendPasswordResetEmail(final String request, final ResultCallback<Void> callback);
+   public abstract void setLanguageCode(final String languageCode, final ResultCallback<Void> callback);
 
-   public abstract void signInWithEmailLink(xb request, ResultCallback<wb> callback);
+   public abstract void createAuthUri(xb request, ResultCallback<wb> callback);
 }

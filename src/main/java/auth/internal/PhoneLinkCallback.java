@@ -29,7 +29,7 @@ final class PhoneLinkCallback implements ResultCallback<uc> {
         // Writes l() into the caller's request object, so the request is changed in place.
         request.c(token.l());
         PhoneSignInCallback cb = new PhoneSignInCallback(this, this);
-        client.client.signInWithPhoneCredential(null, request, cb);
+        client.client.signInWithPhoneNumber(null, request, cb);
     }
 
     @Override

@@ -29,7 +29,7 @@ final class ProviderLinkCallback implements ResultCallback<uc> {
         // Writes l() into the caller's request object, so the request is changed in place.
         request.b(token.l());
         ProviderLinkResponseCallback cb = new ProviderLinkResponseCallback(this);
-        client.client.signUpWithPassword(null, request, cb);
+        client.client.finalizeMfaEnrollment(null, request, cb);
     }
 
     @Override
