@@ -37,15 +37,15 @@ import g1.s0_2;
 public final class AuthApiClient {
 
     final IdentityToolkitClient client;
-    final CredentialValidator settings;
+    final CredentialValidator validator;
 
     /**
      * Both collaborators are required, so a null argument fails at construction rather than on the
      * first request.
      */
-    public AuthApiClient(IdentityToolkitClient client, CredentialValidator parser) {
+    public AuthApiClient(IdentityToolkitClient client, CredentialValidator validator) {
         this.client = Preconditions.checkNotNull(client);
-        this.settings = Preconditions.checkNotNull(parser);
+        this.validator = Preconditions.checkNotNull(validator);
     }
 
     /**
@@ -53,29 +53,29 @@ public final class AuthApiClient {
      * directly when d() is true; otherwise h() is exchanged through the client. The callback is
      * checked before the token, so a null callback fails first.
      */
-    private final void exchangeRefreshToken(String token, ResultCallback<uc> callback) {
+    private final void exchangeRefreshToken(String cachedToken, ResultCallback<uc> callback) {
         Preconditions.checkNotNull(callback);
-        Preconditions.checkNotEmpty(token);
+        Preconditions.checkNotEmpty(cachedToken);
 
-        uc access = uc.k(token);
+        uc token = uc.k(cachedToken);
 
         // On this path the callback runs synchronously, before this method returns.
-        if(access.d()) {
-            callback.onSuccess(access);
+        if(token.d()) {
+            callback.onSuccess(token);
             return;
         }
 
-        final String refreshToken = access.h();
+        final String refreshToken = token.h();
 
         gc payload = new gc(refreshToken);
         client.refreshToken(payload, new ForwardingCallback(this, callback));
     }
 
     /**
-     * Used by requestEmailVerification and sendAuthRequest. sendEmailSignInLink calls the client
+     * Used by sendEmailVerification and sendAuthRequest. sendActionCodeEmail calls the client
      * itself with SignInCallback instead.
      */
-    private final void postAuthRequest(pc body, CallbackWrapper callback) {
+    private final void sendOobCode(pc body, CallbackWrapper callback) {
         Preconditions.checkNotNull(body);
         Preconditions.checkNotNull(callback);
 
@@ -87,28 +87,28 @@ public final class AuthApiClient {
      * and keeps o() from the old value; otherwise the same instance comes back, so callers can't
      * assume a fresh object.
      */
-    static uc mergeUserInfo(uc refreshToken,
+    static uc mergeUserInfo(uc token,
         jd info) {
-        Preconditions.checkNotNull(refreshToken);
+        Preconditions.checkNotNull(token);
         Preconditions.checkNotNull(info);
 
-        String name = info.a();
-        String token = info.c();
+        String idToken = info.a();
+        String refreshToken = info.c();
 
-        if(!TextUtils.isEmpty(name) && !TextUtils.isEmpty(token)) {
+        if(!TextUtils.isEmpty(idToken) && !TextUtils.isEmpty(refreshToken)) {
             long expiration = info.d();
             // c() goes in first and a() second, so this order must match the uc constructor.
             return new uc(
-                token,
-                name,
+                refreshToken,
+                idToken,
                 expiration,
-                refreshToken.o());
+                token.o());
         }
 
-        return refreshToken;
+        return token;
     }
 
-    final void sendIdpRequest(bc payload, CallbackWrapper callback) {
+    final void completeEmailLinkSignIn(bc payload, CallbackWrapper callback) {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(callback);
         client.signInWithEmailLink(payload, new TokenResponseCallback2(this, callback));
@@ -116,13 +116,13 @@ public final class AuthApiClient {
 
     /**
      * Final step of most sign-in chains. Account info is fetched with l() of the token.
-     * providerId, appName, isNewUser and metadata may be null and are passed through unchanged.
+     * rawUserInfo, providerId, isNewUser and credential may be null and are passed through unchanged.
      */
     final void signInWithToken(uc token,
+                               String rawUserInfo,
                                String providerId,
-                               String appName,
                                Boolean isNewUser,
-                               s0_2 metadata,
+                               s0_2 credential,
                                CallbackWrapper callback,
                                ErrorCallback onFailure) {
         Preconditions.checkNotNull(token);
@@ -133,7 +133,7 @@ public final class AuthApiClient {
         jc payload = new jc(accessToken);
 
         client.lookupAccount(payload,
-            new SignInWithTokenCallback(this, onFailure, appName, providerId, isNewUser, metadata, callback, token));
+            new SignInWithTokenCallback(this, onFailure, providerId, rawUserInfo, isNewUser, credential, callback, token));
     }
 
 
@@ -146,9 +146,9 @@ public final class AuthApiClient {
                                     ErrorCallback onFailureCallback) {
         if(response.l()) {
             Status status;
-            s0_2 metadata = response.q();
-            String appName = response.d();
-            String displayName = response.m();
+            s0_2 credential = response.q();
+            String email = response.d();
+            String tenantId = response.m();
 
             // a() takes precedence: it always yields status 17012, whatever k() holds.
             if(response.a()) {
@@ -157,25 +157,25 @@ public final class AuthApiClient {
                 status = j1.h_2.a(response.k());
             }
 
-            // The status is the same on both paths; settings only decide whether the caller gets
-            // it as success data or as a failure.
-            if(settings.isValid()) {
-                pb data = new pb(status, metadata, appName, displayName);
+            // The status is the same on both paths; the validator only decides whether the caller
+            // gets it as success data or as a failure.
+            if(validator.isValid()) {
+                pb data = new pb(status, credential, email, tenantId);
                 callback.onSignInSuccess(data);
             } else {
                 callback.onFailure(status);
             }
         } else {
             String refreshToken = response.h();
-            String localId = response.c();
+            String idToken = response.c();
             Long expiration = response.i();
-            uc token = new uc(refreshToken, localId, expiration, "Bearer");
+            uc token = new uc(refreshToken, idToken, expiration, "Bearer");
 
-            String providerId = response.g();
-            String appName = response.f();
+            String rawUserInfo = response.g();
+            String providerId = response.f();
             Boolean isNewUser = response.j();
-            s0_2 metadata = response.q();
-            signInWithToken(token, providerId, appName, isNewUser, metadata, callback, onFailureCallback);
+            s0_2 credential = response.q();
+            signInWithToken(token, rawUserInfo, providerId, isNewUser, credential, callback, onFailureCallback);
         }
     }
 
@@ -183,25 +183,25 @@ public final class AuthApiClient {
      * All five arguments are required. ProfileUpdateCallback receives the request, user and token
      * for the later steps.
      */
-    final void reauthenticate(CallbackWrapper callback,
+    final void updateAccount(CallbackWrapper callback,
                               uc token,
                               kc user,
-                              kd linkRequest,
+                              kd request,
                               ErrorCallback onFailure) {
         Preconditions.checkNotNull(callback);
         Preconditions.checkNotNull(token);
         Preconditions.checkNotNull(user);
-        Preconditions.checkNotNull(linkRequest);
+        Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(onFailure);
 
-        client.updateAccount(linkRequest,
-            new ProfileUpdateCallback(this, linkRequest, user, callback, token, onFailure));
+        client.updateAccount(request,
+            new ProfileUpdateCallback(this, request, user, callback, token, onFailure));
     }
 
     /**
      * Account info is fetched first; payload is held by GetUsersCallback until that returns.
      */
-    final void linkAccount(
+    final void updateUser(
             CallbackWrapper callback,
         uc token,
         kd payload,
@@ -218,30 +218,30 @@ public final class AuthApiClient {
             new GetUsersCallback(this, onError, callback, token, payload));
     }
 
-    public final void requestEmailVerification(String clientId,
+    public final void sendEmailVerification(String idToken,
                                                g1.a_2 acs,
                                                CallbackWrapper cb) {
-        Preconditions.checkNotEmpty(clientId);
+        Preconditions.checkNotEmpty(idToken);
         Preconditions.checkNotNull(cb);
 
         pc body = new pc(4);
-        body.f(clientId);
+        body.f(idToken);
 
         // acs is optional here and is only set when given.
         if(acs != null) {
             body.b(acs);
         }
 
-        postAuthRequest(body, cb);
+        sendOobCode(body, cb);
     }
 
     /**
-     * acs must be non-null, because its s() feeds the pc constructor. androidPackageName is passed
-     * as given, even when null.
+     * acs must be non-null, because its s() feeds the pc constructor. tenantId is passed as given,
+     * even when null.
      */
-    public final void sendEmailSignInLink(String email,
+    public final void sendActionCodeEmail(String email,
                                           g1.a_2 acs,
-                                          String androidPackageName,
+                                          String tenantId,
                                           CallbackWrapper cb) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotNull(cb);
@@ -251,195 +251,194 @@ public final class AuthApiClient {
         body.d(email);
         body.b(acs);
 
-        body.h(androidPackageName);
+        body.h(tenantId);
 
         client.sendOobCode(body, new SignInCallback(this, cb));
     }
 
-    public final void getProvidersForEmail(String email,
+    public final void updateProfile(String cachedToken,
                                            g1.i0_2 profile,
                                            CallbackWrapper cb) {
-        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(cachedToken);
         Preconditions.checkNotNull(profile);
         Preconditions.checkNotNull(cb);
 
-        // The email string is the value run through exchangeRefreshToken; profile is held by
-        // GetProvidersCallback.
-        exchangeRefreshToken(email, new GetProvidersCallback(this, profile, cb));
+        // profile is held by GetProvidersCallback until the token is exchanged.
+        exchangeRefreshToken(cachedToken, new GetProvidersCallback(this, profile, cb));
     }
 
     /**
      * Unlike exchangeRefreshToken, this always makes the exchange request and never checks d()
      * locally.
      */
-    public final void getAccountInfo(String idToken,
+    public final void getAccessToken(String refreshToken,
                                      CallbackWrapper cb) {
-        Preconditions.checkNotEmpty(idToken);
+        Preconditions.checkNotEmpty(refreshToken);
         Preconditions.checkNotNull(cb);
 
-        gc body = new gc(idToken);
+        gc body = new gc(refreshToken);
         client.refreshToken(body, new GetAccountInfoCallback(this, cb));
     }
 
-    public final void confirmPassword(String token, String newPassword, CallbackWrapper callback) {
-        Preconditions.checkNotEmpty(token);
-        Preconditions.checkNotEmpty(newPassword);
+    public final void updateEmail(String cachedToken, String newEmail, CallbackWrapper callback) {
+        Preconditions.checkNotEmpty(cachedToken);
+        Preconditions.checkNotEmpty(newEmail);
         Preconditions.checkNotNull(callback);
 
-        // The token is exchanged first; newPassword is only used later by SignInPasswordCallback.
-        exchangeRefreshToken(token, new SignInPasswordCallback(this, newPassword, callback));
+        // The token is exchanged first; newEmail is only used later by SignInPasswordCallback.
+        exchangeRefreshToken(cachedToken, new SignInPasswordCallback(this, newEmail, callback));
     }
 
-    public final void signInWithPassword(String email, String password, String idToken, CallbackWrapper cb) {
+    public final void createUserWithPassword(String email, String password, String tenantId, CallbackWrapper cb) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotEmpty(password);
         Preconditions.checkNotNull(cb);
 
-        // idToken may be null; the third nd field is always null.
-        nd payload = new nd(email, password, null, idToken);
+        // tenantId may be null; the third nd field is always null.
+        nd payload = new nd(email, password, null, tenantId);
         client.signUp(payload, new EmailSignInCallback(this, cb));
     }
 
     /**
-     * email is not checked; only the callback is required.
+     * tenantId is not checked; only the callback is required.
      */
-    public final void signUpWithPassword(String email, CallbackWrapper cb) {
+    public final void signInAnonymously(String tenantId, CallbackWrapper cb) {
         Preconditions.checkNotNull(cb);
 
-        nd payload = new nd(email);
+        nd payload = new nd(tenantId);
         client.signUp(payload, new TokenRequestCallback(this, cb));
     }
 
-    public final void updatePassword(String oldPassword,
+    public final void updatePassword(String cachedToken,
                                      String newPassword,
                                      CallbackWrapper cb) {
-        Preconditions.checkNotEmpty(oldPassword);
+        Preconditions.checkNotEmpty(cachedToken);
         Preconditions.checkNotEmpty(newPassword);
         Preconditions.checkNotNull(cb);
 
-        exchangeRefreshToken(oldPassword, new UpdatePasswordCallback(this, newPassword, cb));
+        exchangeRefreshToken(cachedToken, new UpdatePasswordCallback(this, newPassword, cb));
     }
 
     /**
-     * otp is unchecked and may be null.
+     * tenantId is unchecked and may be null.
      */
-    public final void signInWithEmailLink(String email, String emailLink, String otp, CallbackWrapper cb) {
-        Preconditions.checkNotEmpty(email);
-        Preconditions.checkNotEmpty(emailLink);
+    public final void confirmPasswordReset(String oobCode, String newPassword, String tenantId, CallbackWrapper cb) {
+        Preconditions.checkNotEmpty(oobCode);
+        Preconditions.checkNotEmpty(newPassword);
         Preconditions.checkNotNull(cb);
-        ed payload = new ed(email, emailLink, otp);
+        ed payload = new ed(oobCode, newPassword, tenantId);
         client.resetPassword(payload, new UserInfoCallback(this, cb));
     }
 
-    public final void confirmEmailVerification(String oobCode, CallbackWrapper cb) {
-        Preconditions.checkNotEmpty(oobCode);
+    public final void sendEmailVerificationWithCachedToken(String cachedToken, CallbackWrapper cb) {
+        Preconditions.checkNotEmpty(cachedToken);
         Preconditions.checkNotNull(cb);
-        exchangeRefreshToken(oobCode, new ConfirmEmailCallback(this, cb));
+        exchangeRefreshToken(cachedToken, new ConfirmEmailCallback(this, cb));
     }
 
     /**
-     * proposedPhoneNumber is set as given, even when null.
+     * tenantId is set as given, even when null.
      */
-    public final void verifyPhoneNumber(String idToken, String proposedPhoneNumber, CallbackWrapper cb) {
-        Preconditions.checkNotEmpty(idToken);
+    public final void applyActionCode(String oobCode, String tenantId, CallbackWrapper cb) {
+        Preconditions.checkNotEmpty(oobCode);
         Preconditions.checkNotNull(cb);
 
         kd payload = new kd();
-        payload.m(idToken);
-        payload.n(proposedPhoneNumber);
+        payload.m(oobCode);
+        payload.n(tenantId);
 
 
         client.updateAccount(payload, new VerifyPhoneNumberCallback(this, cb));
     }
 
-    public final void updateProfileWithToken(String email,
+    public final void linkEmailAndPassword(String email,
                                              String password,
-                                             String idToken,
+                                             String cachedToken,
                                              CallbackWrapper callback) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotEmpty(password);
-        Preconditions.checkNotEmpty(idToken);
+        Preconditions.checkNotEmpty(cachedToken);
         Preconditions.checkNotNull(callback);
 
-        exchangeRefreshToken(idToken, new UserUpdateCallback(this, email, password, callback));
+        exchangeRefreshToken(cachedToken, new UserUpdateCallback(this, email, password, callback));
     }
 
-    public final void deleteUser(String token, CallbackWrapper callback) {
-        Preconditions.checkNotEmpty(token);
+    public final void deleteUser(String cachedToken, CallbackWrapper callback) {
+        Preconditions.checkNotEmpty(cachedToken);
         Preconditions.checkNotNull(callback);
 
-        exchangeRefreshToken(token, new DeleteUserCallback(this, callback));
+        exchangeRefreshToken(cachedToken, new DeleteUserCallback(this, callback));
     }
 
     /**
-     * provider is unchecked and may be null.
+     * tenantId is unchecked and may be null.
      */
-    public final void removeProvider(String accessToken, String provider, CallbackWrapper callback) {
-        Preconditions.checkNotEmpty(accessToken);
+    public final void fetchSignInMethods(String email, String tenantId, CallbackWrapper callback) {
+        Preconditions.checkNotEmpty(email);
         Preconditions.checkNotNull(callback);
 
-        xb payload = new xb(accessToken, provider);
+        xb payload = new xb(email, tenantId);
         client.createAuthUri(payload, new CredentialCallback(this, callback));
     }
 
-    public final void fetchUser(String token, CallbackWrapper callback) {
-        Preconditions.checkNotEmpty(token);
+    public final void fetchUser(String cachedToken, CallbackWrapper callback) {
+        Preconditions.checkNotEmpty(cachedToken);
         Preconditions.checkNotNull(callback);
 
-        exchangeRefreshToken(token, new FetchUserCallback(this, callback));
+        exchangeRefreshToken(cachedToken, new FetchUserCallback(this, callback));
     }
 
-    public final void sendVerificationCode(String oobCode, String proposedPhoneNumber, CallbackWrapper callback) {
+    public final void checkActionCode(String oobCode, String tenantId, CallbackWrapper callback) {
         Preconditions.checkNotEmpty(oobCode);
         Preconditions.checkNotNull(callback);
 
         // The middle ed field is always null on this path.
-        ed payload = new ed(oobCode, null, proposedPhoneNumber);
+        ed payload = new ed(oobCode, null, tenantId);
         client.resetPassword(payload, new ProfileCallback(this, callback));
     }
 
     /**
-     * recaptchaVersion is unchecked and may be null.
+     * languageCode is unchecked and may be null.
      */
-    public final void getRecaptchaConfig(String recaptchaVersion, CallbackWrapper callback) {
+    public final void setLanguageCode(String languageCode, CallbackWrapper callback) {
         Preconditions.checkNotNull(callback);
 
-        client.setLanguageCode(recaptchaVersion, new ResetEmailCallback(this, callback));
+        client.setLanguageCode(languageCode, new ResetEmailCallback(this, callback));
     }
 
-    public final void verifyCustomToken(String idToken, String issuerIdToken, CallbackWrapper callback) {
-        Preconditions.checkNotEmpty(idToken);
-        Preconditions.checkNotEmpty(issuerIdToken);
+    public final void unlinkProvider(String providerId, String cachedToken, CallbackWrapper callback) {
+        Preconditions.checkNotEmpty(providerId);
+        Preconditions.checkNotEmpty(cachedToken);
         Preconditions.checkNotNull(callback);
 
-        // issuerIdToken is the value exchanged; idToken is kept for VerifyCustomTokenCallback.
-        exchangeRefreshToken(issuerIdToken, new VerifyCustomTokenCallback(this, idToken, callback));
+        // cachedToken is the value exchanged; providerId is kept for VerifyCustomTokenCallback.
+        exchangeRefreshToken(cachedToken, new VerifyCustomTokenCallback(this, providerId, callback));
     }
 
-    public final void reauthenticateWithEmail(String newEmail, String idToken, CallbackWrapper callbackWrapper) {
-        Preconditions.checkNotEmpty(newEmail);
-        Preconditions.checkNotEmpty(idToken);
+    public final void withdrawMfaEnrollment(String cachedToken, String enrollmentId, CallbackWrapper callbackWrapper) {
+        Preconditions.checkNotEmpty(cachedToken);
+        Preconditions.checkNotEmpty(enrollmentId);
         Preconditions.checkNotNull(callbackWrapper);
 
-        // newEmail is the value exchanged; idToken is kept for ClientCallbackHolder.
-        exchangeRefreshToken(newEmail, new ClientCallbackHolder(this, idToken, callbackWrapper));
+        // cachedToken is the value exchanged; enrollmentId is kept for ClientCallbackHolder.
+        exchangeRefreshToken(cachedToken, new ClientCallbackHolder(this, enrollmentId, callbackWrapper));
     }
 
     /**
-     * context is not used. idToken is unchecked here, but exchangeRefreshToken still rejects an
+     * context is not used. cachedToken is unchecked here, but exchangeRefreshToken still rejects an
      * empty value.
      */
-    public final void linkWithEmail(Context context,
+    public final void finalizeMfaEnrollment(Context context,
                               dc payload,
-                              String idToken,
+                              String cachedToken,
                               CallbackWrapper callback) {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(callback);
 
-        exchangeRefreshToken(idToken, new ProviderLinkCallback(this, payload, null, callback));
+        exchangeRefreshToken(cachedToken, new ProviderLinkCallback(this, payload, null, callback));
     }
 
-    public final void signInAnonymously(Context context,
+    public final void finalizeMfaSignIn(Context context,
                                   fc request,
                                   CallbackWrapper callback) {
         Preconditions.checkNotNull(request);
@@ -450,15 +449,15 @@ public final class AuthApiClient {
 
 
     /**
-     * This changes the caller's payload: k(true) is set whenever settings are valid.
+     * This changes the caller's payload: k(true) is set whenever the validator passes.
      */
-    public final void updateEmail(Context context,
+    public final void signInWithIdp(Context context,
                                     vd payload,
                                     CallbackWrapper callback) {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(callback);
 
-        if(settings.isValid()) {
+        if(validator.isValid()) {
             payload.k(true);
         }
 
@@ -472,81 +471,81 @@ public final class AuthApiClient {
         client.signInWithPhoneNumber(null, request, new TokenResponseCallback(this, callback));
     }
 
-    public final void linkWithPhoneCredential(Context context, String idToken, de request, CallbackWrapper callbackWrapper) {
-        Preconditions.checkNotEmpty(idToken);
+    public final void linkWithPhoneCredential(Context context, String cachedToken, de request, CallbackWrapper callbackWrapper) {
+        Preconditions.checkNotEmpty(cachedToken);
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(callbackWrapper);
 
-        exchangeRefreshToken(idToken, new PhoneLinkCallback(this, request, null, callbackWrapper));
+        exchangeRefreshToken(cachedToken, new PhoneLinkCallback(this, request, null, callbackWrapper));
     }
 
     /**
-     * secret is unchecked and may be null.
+     * tenantId is unchecked and may be null.
      */
-    public final void linkWithIdp(Context context, String token, String providerId, String secret, CallbackWrapper callback) {
-        Preconditions.checkNotEmpty(token);
-        Preconditions.checkNotEmpty(providerId);
+    public final void signInWithPassword(Context context, String email, String password, String tenantId, CallbackWrapper callback) {
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(password);
         Preconditions.checkNotNull(callback);
 
-        be request = new be(token, providerId, secret);
+        be request = new be(email, password, tenantId);
         client.signInWithPassword(null, request, new LinkIdpCallback(this, callback));
     }
 
     public final void sendAuthRequest(pc body, CallbackWrapper callback) {
-        postAuthRequest(body, callback);
+        sendOobCode(body, callback);
     }
 
     /**
      * payload's h() must be non-empty; a null payload throws when h() is read.
      */
-    public final void updateAccountInfo(fd payload, CallbackWrapper cb) {
+    public final void sendVerificationCode(fd payload, CallbackWrapper cb) {
         Preconditions.checkNotEmpty(payload.h());
         Preconditions.checkNotNull(cb);
         client.sendVerificationCode(payload, new GetTokenCallback(this, cb));
     }
 
-    public final void verifyPhoneCode(pd payload, CallbackWrapper cb) {
+    public final void startMfaEnrollment(pd payload, CallbackWrapper cb) {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(cb);
 
         client.startMfaEnrollment(payload, new PhoneCodeCallback(this, cb));
     }
 
-    public final void sendPasswordReset(rd payload, CallbackWrapper cb) {
+    public final void startMfaSignIn(rd payload, CallbackWrapper cb) {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(cb);
 
         client.startMfaSignIn(payload, new PasswordResetCallback(this, cb));
     }
 
-    public final void setAccountInfo(wd payload, CallbackWrapper cb) {
+    public final void signInWithCustomToken(wd payload, CallbackWrapper cb) {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(cb);
 
         client.signInWithCustomToken(payload, new TokenRefreshCallback(this, cb));
     }
 
-    public final void signInWithCredential(g1.e_2 credential, CallbackWrapper cb) {
+    public final void signInWithEmailLink(g1.e_2 credential, CallbackWrapper cb) {
         Preconditions.checkNotNull(credential);
         Preconditions.checkNotNull(cb);
 
         // When p() is true, o() is exchanged first and CredentialLinkCallback continues. Otherwise
-        // a direct IdP request is sent with a null second field.
+        // the sign-in request is sent with a null second field.
         if(credential.p()) {
-            String providerId = credential.o();
-            exchangeRefreshToken(providerId, new CredentialLinkCallback(this, credential, cb));
+            String cachedToken = credential.o();
+            exchangeRefreshToken(cachedToken, new CredentialLinkCallback(this, credential, cb));
             return;
         }
 
-         sendIdpRequest(new bc(credential, null), cb);
+         completeEmailLinkSignIn(new bc(credential, null), cb);
     }
 
-    public final void changeEmail(String idToken, vd payload, CallbackWrapper callback) {
-        Preconditions.checkNotEmpty(idToken);
+    public final void linkWithIdp(String cachedToken, vd payload, CallbackWrapper callback) {
+        Preconditions.checkNotEmpty(cachedToken);
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(callback);
 
-        exchangeRefreshToken(idToken, new EmailChangeCallback(this, payload, callback));
+        exchangeRefreshToken(cachedToken, new EmailChangeCallback(this, payload, callback));
     }
 
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.firebase_auth_api.fe;
 import com.google.android.gms.internal.firebase_auth_api.uc;
 
 /**
- * First step of reauthenticateWithEmail. It receives the exchanged uc, then withdraws the second
+ * First step of withdrawMfaEnrollment. It receives the exchanged uc, then withdraws the second
  * factor through SignOutCallback, which reads client and callback from here.
  */
 final class ClientCallbackHolder implements ResultCallback<uc> {

@@ -17,7 +17,7 @@ final class ConfirmEmailCallback implements ResultCallback {
     public final void onSuccess(Object result) {
         // The verification email is requested with the id token of the exchanged token.
         uc response = (uc) result;
-        client.requestEmailVerification(response.l(), null, this.callbacks);
+        client.sendEmailVerification(response.l(), null, this.callbacks);
     }
 
     @Override

@@ -25,7 +25,7 @@ final class CredentialLinkCallback implements ResultCallback {
         uc response = (uc) result;
         String accessToken = response.l();
         bc request = new bc(this.credential, accessToken);
-        client.sendIdpRequest(request, this.callbacks);
+        client.completeEmailLinkSignIn(request, this.callbacks);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.firebase_auth_api.uc;
 import com.google.android.gms.internal.firebase_auth_api.vd;
 
 /**
- * First step of changeEmail. It receives the exchanged uc, then sends the IdP request through
+ * First step of linkWithIdp. It receives the exchanged uc, then sends the IdP request through
  * ReauthCallback, which reads client and callback from here and reports errors back here.
  */
 final class EmailChangeCallback implements ResultCallback<uc> {
@@ -22,9 +22,9 @@ final class EmailChangeCallback implements ResultCallback<uc> {
     @Override
     public final void onSuccess(uc result) {
         // Writes l() into the caller's request object, so the request is changed in place. As in
-        // AuthApiClient.updateEmail, k(true) is set whenever settings are valid.
+        // AuthApiClient.signInWithIdp, k(true) is set whenever the validator passes.
         request.l(result.l());
-        if (client.settings.isValid()) {
+        if (client.validator.isValid()) {
             request.k(true);
         }
         client.client.signInWithIdp(null, request, new ReauthCallback(this, this));

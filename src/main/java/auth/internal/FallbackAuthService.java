@@ -90,7 +90,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotNull(request);
     checkNotNull(request.d());
     checkNotNull(callback);
-    client.signInWithCredential(
+    client.signInWithEmailLink(
         request.d(), new CallbackWrapper(callback, LOG));
   }
 
@@ -101,7 +101,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotNull(request);
     checkNotEmpty(request.a());
     checkNotNull(callback);
-    client.sendEmailSignInLink(
+    client.sendActionCodeEmail(
         request.a(),
         request.d(),
         request.h(),
@@ -115,7 +115,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotEmpty(request.a());
     checkNotEmpty(request.d());
     checkNotNull(callback);
-    client.signInWithEmailLink(
+    client.confirmPasswordReset(
         request.a(),
         request.d(),
         request.h(),
@@ -146,7 +146,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotEmpty(request.a());
     checkNotNull(request.d());
     checkNotNull(callback);
-    client.changeEmail(
+    client.linkWithIdp(
         request.a(),
         request.d(),
         new CallbackWrapper(callback, LOG));
@@ -169,7 +169,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotEmpty(request.a());
     checkNotEmpty(request.d());
     checkNotNull(callback);
-    client.confirmPassword(
+    client.updateEmail(
         request.a(),
         request.d(),
         new CallbackWrapper(callback, LOG));
@@ -181,7 +181,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotEmpty(request.a());
     checkNotEmpty(request.d());
     checkNotNull(callback);
-    client.linkWithIdp(
+    client.signInWithPassword(
         null,
         request.a(),
         request.d(),
@@ -194,7 +194,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotNull(request);
     checkNotEmpty(request.a());
     checkNotNull(callback);
-    client.requestEmailVerification(
+    client.sendEmailVerification(
         request.a(),
         request.d(),
         new CallbackWrapper(callback, LOG));
@@ -207,14 +207,14 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotNull(callback);
     wd accountInfo = new wd(
         request.a(), request.d());
-    client.setAccountInfo(accountInfo, new CallbackWrapper(callback, LOG));
+    client.signInWithCustomToken(accountInfo, new CallbackWrapper(callback, LOG));
   }
 
   @Override
   public final void reloadUserProfile(pa request, AuthCallbacks callback) {
     checkNotNull(request);
     checkNotNull(callback);
-    client.signUpWithPassword(
+    client.signInAnonymously(
         request.a(), new CallbackWrapper(callback, LOG));
   }
 
@@ -224,7 +224,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotEmpty(request.a());
     checkNotEmpty(request.d());
     checkNotNull(callback);
-    client.signInWithPassword(
+    client.createUserWithPassword(
         request.a(),
         request.d(),
         request.h(),
@@ -279,7 +279,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     requestTracker.put(token, listener, millis, hashAllowed);
     // The client gets the tracker's wrapper rather than listener, so the result is routed through
     // the entry keyed by this token.
-    client.verifyPhoneCode(
+    client.startMfaEnrollment(
         verifyAssertionRequest, requestTracker.wrapCallback(listener, token));
   }
 
@@ -316,7 +316,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
       verifyPasswordRequest.c(new vb(requestTracker.getAppHash()));
     }
     requestTracker.put(token, listener, millis, hashAllowed);
-    client.sendPasswordReset(verifyPasswordRequest, requestTracker.wrapCallback(listener, token));
+    client.startMfaSignIn(verifyPasswordRequest, requestTracker.wrapCallback(listener, token));
   }
 
   @Override
@@ -324,7 +324,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotNull(request);
     checkNotEmpty(request.a());
     checkNotNull(callback);
-    client.sendVerificationCode(
+    client.checkActionCode(
         request.a(),
         request.d(),
         new CallbackWrapper(callback, LOG));
@@ -336,7 +336,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotEmpty(request.a());
     checkNotEmpty(request.d());
     checkNotNull(callback);
-    client.verifyCustomToken(
+    client.unlinkProvider(
         request.a(),
         request.d(),
         new CallbackWrapper(callback, LOG));
@@ -346,7 +346,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   public final void confirmEmailVerification(fb request, AuthCallbacks callback) {
     checkNotNull(request);
     checkNotNull(callback);
-    client.reauthenticateWithEmail(
+    client.withdrawMfaEnrollment(
         request.a(), request.d(), new CallbackWrapper(callback, LOG));
   }
 
@@ -355,7 +355,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotNull(request);
     checkNotEmpty(request.a());
     checkNotNull(callback);
-    client.verifyPhoneNumber(
+    client.applyActionCode(
         request.a(), request.d(), new CallbackWrapper(callback, LOG));
   }
 
@@ -364,7 +364,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotNull(request);
     checkNotNull(callback);
     checkNotEmpty(request.a());
-    client.getAccountInfo(
+    client.getAccessToken(
         request.a(), new CallbackWrapper(callback, LOG));
   }
 
@@ -375,7 +375,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotEmpty(request.d());
     checkNotEmpty(request.h());
     checkNotNull(callback);
-    client.updateProfileWithToken(
+    client.linkEmailAndPassword(
         request.a(),
         request.d(),
         request.h(),
@@ -408,7 +408,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
       getAccessTokenRequest.d(new vb(requestTracker.getAppHash()));
     }
     requestTracker.put(token, listener, millis, hashAllowed);
-    client.updateAccountInfo(
+    client.sendVerificationCode(
         getAccessTokenRequest, requestTracker.wrapCallback(listener, token));
   }
 
@@ -479,7 +479,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   public final void sendPasswordResetEmail(w9 request, AuthCallbacks callback) {
     checkNotNull(request);
     checkNotEmpty(request.a());
-    client.removeProvider(
+    client.fetchSignInMethods(
         request.a(),
         request.d(),
         new CallbackWrapper(callback, LOG));
@@ -625,7 +625,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotNull(request);
     checkNotNull(request.d());
     checkNotNull(callback);
-    client.updateEmail(null, request.d(),
+    client.signInWithIdp(null, request.d(),
         new CallbackWrapper(callback, LOG));
   }
 
@@ -635,7 +635,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotNull(request);
     checkNotNull(callback);
     // request.h() is used twice: inside the value built by dc.c and again as a separate argument.
-    client.linkWithEmail(
+    client.finalizeMfaEnrollment(
         null,
         dc.c(request.h(), request.d().o(), request.d().k(), request.i()),
         request.h(),
@@ -665,7 +665,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   public final void fetchProjectConfig(na request, AuthCallbacks callback) {
     checkNotNull(request);
     checkNotNull(callback);
-    client.getRecaptchaConfig(
+    client.setLanguageCode(
         request.a(),
         new CallbackWrapper(callback, LOG));
   }
@@ -674,7 +674,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   public final void signInWithIdpCredential(s9 request, AuthCallbacks callback) {
     checkNotNull(request);
     checkNotNull(callback);
-    client.signInAnonymously(
+    client.finalizeMfaSignIn(
         null,
         fc.b(request.h(), request.d().o(), request.d().k()),
         new CallbackWrapper(callback, LOG));
@@ -701,7 +701,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotEmpty(request.h());
     checkNotNull(request.d());
     checkNotNull(callback);
-    client.getProvidersForEmail(
+    client.updateProfile(
         request.h(),
         request.d(),
         new CallbackWrapper(callback, LOG));
@@ -728,7 +728,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotNull(request);
     checkNotEmpty(request.a());
     checkNotNull(callback);
-    client.confirmEmailVerification(
+    client.sendEmailVerificationWithCachedToken(
         request.a(), new CallbackWrapper(callback, LOG));
   }
 }

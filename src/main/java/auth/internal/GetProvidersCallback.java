@@ -30,7 +30,7 @@ final class GetProvidersCallback implements ResultCallback<uc> {
       } else if (profile.getPhotoUrl() != null) {
          updateRequest.k(profile.getPhotoUrl());
       }
-      this.client.linkAccount(this.operation, userInfo, updateRequest, this);
+      this.client.updateUser(this.operation, userInfo, updateRequest, this);
    }
 
    @Override

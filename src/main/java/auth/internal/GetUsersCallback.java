@@ -20,7 +20,7 @@ final class GetUsersCallback implements ResultCallback {
     private final kd options;
 
     /**
-     * client, credentials and options are kept only to pass to reauthenticate on success.
+     * client, credentials and options are kept only to pass to updateAccount on success.
      */
     GetUsersCallback(AuthApiClient client, ErrorCallback errorCallback, CallbackWrapper delegate, uc credentials,
                      kd options) {
@@ -38,7 +38,7 @@ final class GetUsersCallback implements ResultCallback {
         // A null list and an empty list are both treated as no match, and both end in "No users".
         if (userList != null && !userList.isEmpty()) {
             // only the first returned user is used
-            client.reauthenticate(delegate, credentials, userList.get(0), options, errorCallback);
+            client.updateAccount(delegate, credentials, userList.get(0), options, errorCallback);
             return;
         }
         errorCallback.onError("No users");

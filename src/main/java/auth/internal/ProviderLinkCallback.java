@@ -7,7 +7,7 @@ import com.google.android.gms.internal.firebase_auth_api.dc;
 import com.google.android.gms.internal.firebase_auth_api.uc;
 
 /**
- * First step of linkWithEmail. It receives the exchanged uc, then calls signUpWithPassword with
+ * First step of finalizeMfaEnrollment. It receives the exchanged uc, then calls finalizeMfaEnrollment with
  * ProviderLinkResponseCallback.
  */
 final class ProviderLinkCallback implements ResultCallback<uc> {

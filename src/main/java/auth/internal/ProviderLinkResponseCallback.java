@@ -6,7 +6,7 @@ import com.google.android.gms.internal.firebase_auth_api.uc;
 import com.google.android.gms.internal.firebase_auth_api.wc;
 
 /**
- * Second step of linkWithEmail, started by ProviderLinkCallback.
+ * Second step of finalizeMfaEnrollment, started by ProviderLinkCallback.
  */
 final class ProviderLinkResponseCallback implements ResultCallback<cc> {
     private final ProviderLinkCallback parent;

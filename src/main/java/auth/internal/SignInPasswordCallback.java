@@ -20,7 +20,7 @@ final class SignInPasswordCallback implements ResultCallback<uc> {
       kd updateRequest = new kd();
       // The new email goes into the account update made with the token's id token.
       updateRequest.c(userInfo.l()).e(this.newEmail);
-      this.client.linkAccount(this.operation, userInfo, updateRequest, this);
+      this.client.updateUser(this.operation, userInfo, updateRequest, this);
    }
 
    @Override

@@ -20,7 +20,7 @@ final class UpdatePasswordCallback implements ResultCallback<uc> {
       kd updateRequest = new kd();
       // The new password goes into the account update made with the token's id token.
       updateRequest.c(userInfo.l()).g(this.newPassword);
-      this.client.linkAccount(this.operation, userInfo, updateRequest, this);
+      this.client.updateUser(this.operation, userInfo, updateRequest, this);
    }
 
    @Override

@@ -24,7 +24,7 @@ final class UserUpdateCallback implements ResultCallback<uc> {
       // construction.
       linkAccountRequest.c(userInfo.l()).e(this.providerId).g(this.idToken);
       // This callback is passed on again for the link step.
-      this.client.linkAccount(this.operation, userInfo, linkAccountRequest, this);
+      this.client.updateUser(this.operation, userInfo, linkAccountRequest, this);
    }
 
    @Override

@@ -20,7 +20,7 @@ final class VerifyCustomTokenCallback implements ResultCallback<uc> {
       kd unlinkRequest = new kd();
       // The provider is removed from the account of the token's id token.
       unlinkRequest.c(userInfo.l()).p(this.providerId);
-      this.client.linkAccount(this.operation, userInfo, unlinkRequest, this);
+      this.client.updateUser(this.operation, userInfo, unlinkRequest, this);
    }
 
    @Override

@@ -37,7 +37,7 @@ import org.junit.Test;
 public class RulesTest extends ServerTest {
     private static final TagLogger LOG = new TagLogger("RulesTest", "");
 
-    /** An AuthApiClient built as FallbackAuthService builds it, with the given settings validator. */
+    /** An AuthApiClient built as FallbackAuthService builds it, with the given session validator. */
     private static AuthApiClient client(SessionValidator<Boolean> validator) {
         return new AuthApiClient(new ApiHttpClient(context(), "test-key", AuthSettingsProvider.getInstance()),
                 new CredentialValidator(PackageInfoProvider.getInstance(), validator));
@@ -90,7 +90,7 @@ public class RulesTest extends ServerTest {
         assertNotNull(consent.info.d());
 
         Recorder refused = new Recorder();
-        client(data -> false).updateEmail(null, idpAssertion("idp-user-1", "taken@example.com"),
+        client(data -> false).signInWithIdp(null, idpAssertion("idp-user-1", "taken@example.com"),
                 new CallbackWrapper(refused, LOG));
         assertEquals(List.of("onFailure"), refused.calls);
         assertEquals(17012, refused.status.getStatusCode());
