@@ -111,7 +111,7 @@ public final class AuthApiClient {
     final void completeEmailLinkSignIn(bc payload, CallbackWrapper callback) {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(callback);
-        client.signInWithEmailLink(payload, new TokenResponseCallback2(this, callback));
+        client.signInWithEmailLink(payload, new EmailLinkSignInCallback(this, callback));
     }
 
     /**

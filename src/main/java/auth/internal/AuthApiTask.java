@@ -22,7 +22,7 @@ abstract class AuthApiTask<ResultT, CallbackT> implements AuthOperation<AuthClie
     final VerificationListeners callbacks = new VerificationListeners(this);
     final List<g1.d0_2> listeners = new ArrayList<>();
 
-    ResultCallback2<ResultT> resultCallback;
+    CompletionCallback<ResultT> resultCallback;
     boolean useLegacyApi;
     f1.c_2 firebaseApp;
     g1.r_2 currentUser;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
 
-public final class AuthRepository extends AuthApiClient2<AuthApiOptions> {
+public final class AuthRepository extends AuthApiExecutor<AuthApiOptions> {
     private final Context context;
     private final AuthApiOptions firebaseApp;
     private final Future<ClientHolder<AuthApiOptions>> clientFuture;

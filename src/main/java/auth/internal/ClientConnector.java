@@ -19,6 +19,6 @@ final class ClientConnector implements Callable<ClientHolder<AuthApiOptions>> {
 
     @Override
     public final ClientHolder<AuthApiOptions> call() {
-        return new ClientHolder<>(new AuthApiClient3<>(context, AuthApiHolder.authApi, options, new m0.e_2.a_2()));
+        return new ClientHolder<>(new AuthApiConnection<>(context, AuthApiHolder.authApi, options, new m0.e_2.a_2()));
     }
 }

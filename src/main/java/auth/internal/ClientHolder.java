@@ -1,7 +1,7 @@
 package auth.internal;
 
 /**
- * Immutable wrapper around the connected client that AuthApiClient2 caches.
+ * Immutable wrapper around the connected client that AuthApiExecutor caches.
  */
 final class ClientHolder<O extends ApiOptions> {
 

@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseAuth;
  * Settles the task from an operation's outcome: a null status means success, and any other status
  * fails the task.
  */
-public final class ResultHandler<ResultT, CallbackT> implements ResultCallback2<ResultT> {
+public final class ResultHandler<ResultT, CallbackT> implements CompletionCallback<ResultT> {
 
     private final b1.i_2<ResultT> completionSource;
     private final AuthApiTask<ResultT, CallbackT> call;

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Callback for results from asynchronous operations.
  */
-interface ResultCallback2<ResultT> {
+interface CompletionCallback<ResultT> {
 
   /**
    * Called when operation completes with success or failure.

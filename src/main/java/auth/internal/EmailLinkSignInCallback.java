@@ -8,12 +8,12 @@ import com.google.android.gms.internal.firebase_auth_api.uc;
 /**
  * 处理令牌响应的回调。
  */
-final class TokenResponseCallback2 implements ResultCallback {
+final class EmailLinkSignInCallback implements ResultCallback {
 
     private final AuthApiClient client;
     private final CallbackWrapper callback;
 
-    TokenResponseCallback2(AuthApiClient client, CallbackWrapper callback) {
+    EmailLinkSignInCallback(AuthApiClient client, CallbackWrapper callback) {
         this.client = client;
         this.callback = callback;
     }

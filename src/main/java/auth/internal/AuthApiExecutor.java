@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Api;
 
 import java.util.concurrent.Future;
 
-public abstract class AuthApiClient2<T extends ApiOptions> {
+public abstract class AuthApiExecutor<T extends ApiOptions> {
   private ClientHolder<T> cachedClient;
 
   /**
