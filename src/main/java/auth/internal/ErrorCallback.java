@@ -1,7 +1,7 @@
 package auth.internal;
 
 /**
- * 用于异步错误的回调。
+ * A callback for asynchronous errors.
  */
 public interface ErrorCallback {
     /**
