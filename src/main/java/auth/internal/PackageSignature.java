@@ -35,21 +35,17 @@ public final class PackageSignature {
         try {
             certificateHash = AndroidUtilsLight.getPackageCertificateHashBytes(context, this.packageName);
         } catch (PackageManager.NameNotFoundException e) {
-            String name = String.valueOf(packageName);
             Log.e(
                 "FBA-PackageInfo",
-                name.length() != 0 ? "no pkg: ".concat(name) : new String("no pkg: "));
+                "no pkg: " + packageName);
             this.signatureHash = null;
             return;
         }
         // A null result is logged as needing a single certificate.
         if (certificateHash == null) {
-            String name = String.valueOf(packageName);
             Log.e(
                 "FBA-PackageInfo",
-                name.length() != 0
-                    ? "single cert required: ".concat(name)
-                    : new String("single cert required: "));
+                "single cert required: " + packageName);
             this.signatureHash = null;
             return;
         }
