@@ -20,32 +20,32 @@ public final class Sha256Utils {
      */
     public static String hashAndUpperCase(AuthStorage storage, String input) {
         // Stays null if SHA-256 is unavailable, so callers can get null back.
-        String string = null;
+        String hash = null;
         try {
-            byte[] bytes = MessageDigest.getInstance("SHA-256").digest(input.getBytes());
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(input.getBytes());
             // The digest as hex, two digits a byte.
-            string = String.format("%064x", new BigInteger(1, bytes));
+            hash = String.format("%064x", new BigInteger(1, digest));
 
             // Only copy the characters once a lower-case one has been found.
-            int stringLength = string.length();
-            for (int i = 0; i < stringLength; i++) {
-                char ch = string.charAt(i);
+            int hashLength = hash.length();
+            for (int i = 0; i < hashLength; i++) {
+                char ch = hash.charAt(i);
                 if (nf.a(ch)) {
-                    char[] chars = string.toCharArray();
-                    for (; i < stringLength; i++) {
+                    char[] chars = hash.toCharArray();
+                    for (; i < hashLength; i++) {
                         ch = chars[i];
                         if (nf.a(ch)) {
                             // XOR with ' ' (32) flips bit 5, e.g. 'a' (97) becomes 'A' (65).
                             chars[i] = (char) (ch ^ ' ');
                         }
                     }
-                    string = String.valueOf(chars);
+                    hash = String.valueOf(chars);
                     break;
                 }
             }
         } catch (NoSuchAlgorithmException nsae) {
             AuthStorage.logger.c("Failed to get SHA-256 MessageDigest");
         }
-        return string;
+        return hash;
     }
 }
