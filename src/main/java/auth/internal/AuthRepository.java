@@ -16,12 +16,12 @@ import java.util.concurrent.Future;
 
 public final class AuthRepository extends AuthApiExecutor<AuthApiOptions> {
     private final Context context;
-    private final AuthApiOptions firebaseApp;
+    private final AuthApiOptions options;
     private final Future<ClientHolder<AuthApiOptions>> clientFuture;
 
-    AuthRepository(final Context context, final AuthApiOptions firebaseApp) {
+    AuthRepository(final Context context, final AuthApiOptions options) {
         this.context = context;
-        this.firebaseApp = firebaseApp;
+        this.options = options;
         // In the constructor clientFuture is still null, so connect() submits a new connector.
         // Later calls return this stored future.
         clientFuture = connect();
@@ -44,7 +44,7 @@ public final class AuthRepository extends AuthApiExecutor<AuthApiOptions> {
         Preconditions.checkNotNull(app);
         Preconditions.checkNotNull(userInfo);
 
-        final List providerData = new ArrayList<>();
+        final List<l0_2> providerData = new ArrayList<>();
         providerData.add(new l0_2(userInfo, "firebase"));
 
         final List<ad> userInfoList = userInfo.y();
@@ -67,9 +67,7 @@ public final class AuthRepository extends AuthApiExecutor<AuthApiOptions> {
         if (clientFuture != null) {
             return clientFuture;
         } else {
-            final Context context = this.context;
-            final AuthApiOptions app = this.firebaseApp;
-            final ClientConnector connector = new ClientConnector(app, context);
+            final ClientConnector connector = new ClientConnector(options, context);
             // The connector runs on the executor from e4_2.a().c(j9.b). Only the Future is kept,
             // so no caller blocks here.
             return com.google.android.gms.internal.firebase_auth_api.e4_2.a().c(j9.b).submit(connector);
@@ -77,17 +75,17 @@ public final class AuthRepository extends AuthApiExecutor<AuthApiOptions> {
     }
 
     public final b1.h_2<Object> signInWithCredential(f1.c_2 app, g1.d_2 credential, String tenantId, j1.b0_2 callback) {
-        final var operation = (SignInWithCredentialOperation) new SignInWithCredentialOperation(credential, tenantId).withApp(app).withCallback(callback);
+        final var operation = new SignInWithCredentialOperation(credential, tenantId).withApp(app).withCallback(callback);
         return attachRetry(executeAsync(operation), operation);
     }
 
-    public final b1.h_2<Object> signInWithEmailLink(f1.c_2 app, g1.e_2 emailRequest, j1.b0_2 callback) {
-        final var emailLinkSendTask = (EmailLinkSendTask) new EmailLinkSendTask(emailRequest).withApp(app).withCallback(callback);
+    public final b1.h_2<Object> signInWithEmailLink(f1.c_2 app, g1.e_2 credential, j1.b0_2 callback) {
+        final var emailLinkSendTask = new EmailLinkSendTask(credential).withApp(app).withCallback(callback);
         return attachRetry(executeAsync(emailLinkSendTask), emailLinkSendTask);
     }
 
     public final b1.h_2<Object> reauthenticate(f1.c_2 firebaseApp, g1.r_2 firebaseUser, g1.d_2 authCredential, j1.z_2 taskListener) {
-        final Object result;
+        final b1.h_2<Object> result;
         Preconditions.checkNotNull(firebaseApp);
         Preconditions.checkNotNull(authCredential);
         Preconditions.checkNotNull(firebaseUser);
@@ -101,14 +99,14 @@ public final class AuthRepository extends AuthApiExecutor<AuthApiOptions> {
             final g1.e_2 emailCredential = (g1.e_2) authCredential;
             // q() selects the password task; otherwise the email-link task is used.
             if (emailCredential.q()) {
-                final ReauthenticateEmailPasswordTask task = (ReauthenticateEmailPasswordTask) new ReauthenticateEmailPasswordTask(emailCredential)
+                final var task = new ReauthenticateEmailPasswordTask(emailCredential)
                     .withApp(firebaseApp)
                     .withUser(firebaseUser)
                     .withCallback(taskListener)
                     .withErrorCallback(taskListener);
                 return attachRetry(executeAsync(task), task);
             } else {
-                final ReauthenticateEmailLinkTask task = (ReauthenticateEmailLinkTask) new ReauthenticateEmailLinkTask(emailCredential)
+                final var task = new ReauthenticateEmailLinkTask(emailCredential)
                     .withApp(firebaseApp)
                     .withUser(firebaseUser)
                     .withCallback(taskListener)
@@ -120,7 +118,7 @@ public final class AuthRepository extends AuthApiExecutor<AuthApiOptions> {
             // As in the other phone paths, ensureInitialized() runs before the phone task is
             // built.
             PhoneAuthChecks.ensureInitialized();
-            final ReauthenticateAuthCredentialTask task = (ReauthenticateAuthCredentialTask) new ReauthenticateAuthCredentialTask(phoneCredential)
+            final var task = new ReauthenticateAuthCredentialTask(phoneCredential)
                 .withApp(firebaseApp)
                 .withUser(firebaseUser)
                 .withCallback(taskListener)
@@ -131,7 +129,7 @@ public final class AuthRepository extends AuthApiExecutor<AuthApiOptions> {
             Preconditions.checkNotNull(authCredential);
             Preconditions.checkNotNull(firebaseUser);
             Preconditions.checkNotNull(taskListener);
-            final ReauthenticateCredentialTask task = (ReauthenticateCredentialTask) new ReauthenticateCredentialTask(authCredential)
+            final var task = new ReauthenticateCredentialTask(authCredential)
                 .withApp(firebaseApp)
                 .withUser(firebaseUser)
                 .withCallback(taskListener)
@@ -139,11 +137,11 @@ public final class AuthRepository extends AuthApiExecutor<AuthApiOptions> {
             return attachRetry(executeAsync(task), task);
         }
         // Reached only from the 17015 branch; every other branch returns early.
-        return (b1.h_2<Object>) result;
+        return result;
     }
 
-    public final b1.h_2<g1.t_2> fetchSignInMethods(f1.c_2 app, g1.r_2 user, String payload, j1.z_2 callback) {
-        final var operation = (AccessTokenTask) new AccessTokenTask(payload).withApp(app).withUser(user).withCallback(callback).withErrorCallback(callback);
+    public final b1.h_2<g1.t_2> fetchSignInMethods(f1.c_2 app, g1.r_2 user, String refreshToken, j1.z_2 callback) {
+        final var operation = new AccessTokenTask(refreshToken).withApp(app).withUser(user).withCallback(callback).withErrorCallback(callback);
         // Unlike the other operations here, this one goes through execute rather than
         // executeAsync.
         return attachRetry(execute(operation), operation);
@@ -151,33 +149,33 @@ public final class AuthRepository extends AuthApiExecutor<AuthApiOptions> {
 
     public final b1.h_2<Object> signInWithPhoneCredential(f1.c_2 app, g1.b0_2 credential, String tenantId, j1.b0_2 callback) {
         PhoneAuthChecks.ensureInitialized();
-        final var operation = (PhoneSignInTask) new PhoneSignInTask(credential, tenantId).withApp(app).withCallback(callback);
+        final var operation = new PhoneSignInTask(credential, tenantId).withApp(app).withCallback(callback);
         return attachRetry(executeAsync(operation), operation);
     }
 
     public final b1.h_2<Object> updateCredential(f1.c_2 app, g1.r_2 user, g1.d_2 credential, String tenantId, j1.z_2 callback) {
-        final var operation = (UpdateCredentialTask) new UpdateCredentialTask(credential, tenantId).withApp(app).withUser(user).withCallback(callback).withErrorCallback(callback);
+        final var operation = new UpdateCredentialTask(credential, tenantId).withApp(app).withUser(user).withCallback(callback).withErrorCallback(callback);
         return attachRetry(executeAsync(operation), operation);
     }
 
     public final b1.h_2<Object> updateEmail(f1.c_2 app, g1.r_2 user, g1.e_2 credential, j1.z_2 callback) {
-        final var operation = (UpdateEmailTask) new UpdateEmailTask(credential).withApp(app).withUser(user).withCallback(callback).withErrorCallback(callback);
+        final var operation = new UpdateEmailTask(credential).withApp(app).withUser(user).withCallback(callback).withErrorCallback(callback);
         return attachRetry(executeAsync(operation), operation);
     }
 
     public final b1.h_2<Object> updatePhoneNumber(f1.c_2 app, g1.r_2 user, g1.b0_2 credential, String tenantId, j1.z_2 callback) {
         PhoneAuthChecks.ensureInitialized();
-        final var operation = (ReauthenticatePhoneTask) new ReauthenticatePhoneTask(credential, tenantId).withApp(app).withUser(user).withCallback(callback).withErrorCallback(callback);
+        final var operation = new ReauthenticatePhoneTask(credential, tenantId).withApp(app).withUser(user).withCallback(callback).withErrorCallback(callback);
         return attachRetry(executeAsync(operation), operation);
     }
 
-    public final b1.h_2<Object> updateProfile(f1.c_2 app, g1.r_2 user, String payload, String value, String tenantId, j1.z_2 callback) {
-        final var operation = (ReauthenticateEmailTask) new ReauthenticateEmailTask(payload, value, tenantId).withApp(app).withUser(user).withCallback(callback).withErrorCallback(callback);
+    public final b1.h_2<Object> updateProfile(f1.c_2 app, g1.r_2 user, String email, String password, String tenantId, j1.z_2 callback) {
+        final var operation = new ReauthenticateEmailTask(email, password, tenantId).withApp(app).withUser(user).withCallback(callback).withErrorCallback(callback);
         return attachRetry(executeAsync(operation), operation);
     }
 
     public final b1.h_2<Object> signInWithPassword(f1.c_2 app, String email, String password, String tenantId, j1.b0_2 callback) {
-        final var operation = (EmailPasswordSignInOperation) new EmailPasswordSignInOperation(email, password, tenantId).withApp(app).withCallback(callback);
+        final var operation = new EmailPasswordSignInOperation(email, password, tenantId).withApp(app).withCallback(callback);
         return attachRetry(executeAsync(operation), operation);
     }
 }
