@@ -17,11 +17,7 @@ public abstract class AuthApiExecutor<T extends ApiOptions> {
         try {
           cachedClient = connect().get();
         } catch (Exception e) {
-          String errorMessage = String.valueOf(e.getMessage());
-          throw new RuntimeException(errorMessage.length() != 0
-                  ? "There was an error while initializing the connection to the GoogleApi: "
-                  .concat(errorMessage)
-                  : "There was an error while initializing the connection to the GoogleApi: ");
+          throw new RuntimeException("There was an error while initializing the connection to the GoogleApi: " + e.getMessage());
 
         }
       }
@@ -33,16 +29,12 @@ public abstract class AuthApiExecutor<T extends ApiOptions> {
 
   public final <ResultT, A extends Api.Client> b1.h_2<ResultT> execute(AuthOperation<A, ResultT> operation) {
     operation.withFallback();
-    ClientHolder<T> holder = getCachedClient();
-    m0.e_2<T> client = holder.client;
-    return client.b(operation.createTask());
+    return getCachedClient().client.b(operation.createTask());
   }
 
   public final <ResultT, A extends Api.Client> b1.h_2<ResultT> executeAsync(AuthOperation<A, ResultT> operation) {
     operation.withFallback();
-    ClientHolder<T> holder = getCachedClient();
-    m0.e_2<T> client = holder.client;
-    return client.c(operation.createTask());
+    return getCachedClient().client.c(operation.createTask());
 
   }
 
