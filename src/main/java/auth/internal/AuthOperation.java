@@ -4,19 +4,19 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 
 /**
- * 用于封装执行Firebase身份验证操作所需的所有内容。
+ * Holds everything needed to run one Firebase authentication operation.
  *
- * A：执行操作的客户端类型，须为 Api.Client 的子类型。
- * ResultT：操作响应的类型。
+ * A: the type of the client that runs the operation; it must be a subtype of Api.Client.
+ * ResultT: the type of the operation's response.
  */
 public interface AuthOperation<A extends Api.Client, ResultT> {
     /**
-     * 返回该操作的名称。
+     * Returns the name of this operation.
      */
     String getName();
 
     /**
-     * 创建执行此操作的任务。
+     * Creates the task that runs this operation.
      */
     TaskApiCall<A, ResultT> createTask();
 
