@@ -29,11 +29,10 @@ final class EmailPasswordSignInOperation extends AuthApiTask<Object, j1.b0_2> {
             (authServiceClient, completionSource) -> {
                // A new handler is bound to each call's completion source.
                this.resultCallback = new ResultHandler<>(this, completionSource);
-               boolean tenantSignIn = this.useLegacyApi;
                AuthService service = authServiceClient.getService();
-               // The tenant path sends only the request's a() and d() values; the other path sends
+               // The legacy call sends only the request's a() and d() values; the other call sends
                // the whole request object.
-               if (tenantSignIn) {
+               if (this.useLegacyApi) {
                   service.signInWithPhoneCredentialLegacy(this.request.a(), this.request.d(), this.callbacks);
                } else {
                   service.signInWithPhoneCredential(this.request, this.callbacks);

@@ -3,7 +3,6 @@ package auth.internal;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.ra;
-import com.google.android.gms.internal.firebase_auth_api.vd;
 
 import j1.d0_2;
 import j1.j0_2;
@@ -15,8 +14,7 @@ final class SignInWithCredentialOperation extends AuthApiTask<Object, j1.b0_2> {
     public SignInWithCredentialOperation(g1.d_2 credential, String tenantId) {
         super(2);
         Preconditions.checkNotNull(credential, "credential cannot be null");
-        vd payload = d0_2.a(credential, tenantId);
-        this.request = new ra(payload);
+        this.request = new ra(d0_2.a(credential, tenantId));
     }
 
     @Override
@@ -31,13 +29,11 @@ final class SignInWithCredentialOperation extends AuthApiTask<Object, j1.b0_2> {
                     // resultCallback is replaced on every run of the task, so it holds the
                     // completion source of the latest run.
                     resultCallback = new ResultHandler<>(this, completionSource);
-                    // 根据标志选择调用的服务接口
-                    boolean customToken = this.useLegacyApi;
                     AuthService service = client.getService();
                     // With useLegacyApi set, only request.d() is sent, through
                     // fetchSignInMethodsForIdToken. Otherwise the whole request goes to fetchSignInMethods.
                     // Both report to the same callbacks.
-                    if (customToken) {
+                    if (this.useLegacyApi) {
                         service.fetchSignInMethodsForIdToken(request.d(), callbacks);
                     } else {
                         service.fetchSignInMethods(request, callbacks);
@@ -47,7 +43,7 @@ final class SignInWithCredentialOperation extends AuthApiTask<Object, j1.b0_2> {
 
     @Override
     public final void onResponse() {
-        // 构建返回的登录响应
+        // Build the sign-in result to return
         j1.p0_2 user = AuthRepository.buildFirebaseUser(firebaseApp, userResponse);
         // userCallback is called before complete(...), and the result wraps the same user object
         // handed to the listener.
