@@ -28,16 +28,16 @@ final class EmailLinkSendTask extends AuthApiTask<Object, j1.b0_2> {
 
     @Override
     public final TaskApiCall<AuthClient, Object> createTask() {
-        return TaskApiCall.<AuthClient, Object>builder().run((datasource, taskSource) -> {
+        return TaskApiCall.<AuthClient, Object>builder().run((client, taskSource) -> {
             // Each run gets a new ResultHandler bound to that run's taskSource.
             resultCallback = new ResultHandler<>(this, taskSource);
             // useLegacyApi selects the service call; the legacy call sends only d() of the
             // request.
             if (this.useLegacyApi) {
-                datasource.getService().getIdTokenResultLegacy(
+                client.getService().getIdTokenResultLegacy(
                     request.d(), this.callbacks);
             } else {
-                datasource.getService().getIdTokenResult(this.request, this.callbacks);
+                client.getService().getIdTokenResult(this.request, this.callbacks);
             }
         }).build();
     }

@@ -11,13 +11,13 @@ final class PhoneSignInTask extends AuthApiTask<Object, j1.b0_2> {
     private final za request;
 
     /**
-     * The credential is required; activityHash is unchecked and passed to za as given.
+     * The credential is required; tenantId is unchecked and passed to za as given.
      */
-    public PhoneSignInTask(g1.b0_2 credential, String activityHash) {
+    public PhoneSignInTask(g1.b0_2 credential, String tenantId) {
         super(2);
 
         Preconditions.checkNotNull(credential);
-        this.request = new za(credential, activityHash);
+        this.request = new za(credential, tenantId);
     }
 
     @Override
@@ -27,16 +27,16 @@ final class PhoneSignInTask extends AuthApiTask<Object, j1.b0_2> {
 
     @Override
     public final TaskApiCall<AuthClient, Object> createTask() {
-        return TaskApiCall.<AuthClient, Object>builder().run((datasource, taskSource) -> {
+        return TaskApiCall.<AuthClient, Object>builder().run((client, taskSource) -> {
             // Each run gets a new ResultHandler bound to that run's taskSource.
             resultCallback = new ResultHandler<>(this, taskSource);
             // useLegacyApi selects the service call; the legacy call sends only d() of the
             // request.
             if (this.useLegacyApi) {
-                datasource.getService().linkWithCredential(
+                client.getService().linkWithCredential(
                     request.d(), this.callbacks);
             } else {
-                datasource.getService().linkWithCredential(this.request, this.callbacks);
+                client.getService().linkWithCredential(this.request, this.callbacks);
             }
         }).build();
     }
