@@ -10,7 +10,7 @@ import com.google.firebase.auth.FirebaseAuth;
 final class ExceptionFactory {
 
     /** The status code of a sign-in that waits for a second factor. */
-    private static final int SECOND_FACTOR_REQUIRED = 17078;
+    static final int SECOND_FACTOR_REQUIRED = 17078;
 
     private ExceptionFactory() {
     }

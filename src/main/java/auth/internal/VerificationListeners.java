@@ -111,8 +111,8 @@ final class VerificationListeners extends AuthCallbacksStub {
      * A second factor is required; ResultHandler turns the pending result into its exception.
      */
     @Override
-    public final void onRecaptchaConfig(rb rb) {
-        operation.pendingResult = rb;
-        operation.fail(new Status(17078));
+    public final void onRecaptchaConfig(rb pendingResult) {
+        operation.pendingResult = pendingResult;
+        operation.fail(new Status(ExceptionFactory.SECOND_FACTOR_REQUIRED));
     }
 }
