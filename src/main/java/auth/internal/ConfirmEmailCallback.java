@@ -8,16 +8,16 @@ final class ConfirmEmailCallback implements ResultCallback {
     private final AuthApiClient client;
     private final CallbackWrapper callbacks;
 
-    ConfirmEmailCallback(AuthApiClient clientHolder, CallbackWrapper callbacks) {
-        this.client = clientHolder;
+    ConfirmEmailCallback(AuthApiClient client, CallbackWrapper callbacks) {
+        this.client = client;
         this.callbacks = callbacks;
     }
 
     @Override
     public final void onSuccess(Object result) {
         // The verification email is requested with the id token of the exchanged token.
-        uc response = (uc) result;
-        client.sendEmailVerification(response.l(), null, this.callbacks);
+        uc token = (uc) result;
+        client.sendEmailVerification(token.l(), null, this.callbacks);
     }
 
     @Override

@@ -7,7 +7,7 @@ final class CredentialCallback implements ResultCallback {
 
     private final CallbackWrapper callbacks;
 
-    CredentialCallback(AuthApiClient clientHolder, CallbackWrapper callbacks) {
+    CredentialCallback(AuthApiClient client, CallbackWrapper callbacks) {
         this.callbacks = callbacks;
     }
 

@@ -10,10 +10,10 @@ final class CredentialLinkCallback implements ResultCallback {
     private final g1.e_2 credential;
     private final CallbackWrapper callbacks;
 
-    CredentialLinkCallback(AuthApiClient clientHolder,
+    CredentialLinkCallback(AuthApiClient client,
                            g1.e_2 credential,
                            CallbackWrapper callbacks) {
-        this.client = clientHolder;
+        this.client = client;
         this.credential = credential;
         this.callbacks = callbacks;
     }
@@ -22,9 +22,9 @@ final class CredentialLinkCallback implements ResultCallback {
     public final void onSuccess(Object result) {
         // First step of a chain: the string from l() is paired with the credential and sent as an
         // IdP request. A failure here stops the chain and goes to onFailure.
-        uc response = (uc) result;
-        String accessToken = response.l();
-        bc request = new bc(this.credential, accessToken);
+        uc token = (uc) result;
+        String idToken = token.l();
+        bc request = new bc(this.credential, idToken);
         client.completeEmailLinkSignIn(request, this.callbacks);
     }
 

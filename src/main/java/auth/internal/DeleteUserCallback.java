@@ -9,16 +9,16 @@ final class DeleteUserCallback implements ResultCallback {
     private final AuthApiClient client;
     private final CallbackWrapper callbacks;
 
-    DeleteUserCallback(AuthApiClient clientHolder, CallbackWrapper callbacks) {
-        this.client = clientHolder;
+    DeleteUserCallback(AuthApiClient client, CallbackWrapper callbacks) {
+        this.client = client;
         this.callbacks = callbacks;
     }
 
     @Override
     public final void onSuccess(Object result) {
         // The account of the exchanged token's id token is deleted; ResetEmailCallback reports it.
-        uc response = (uc) result;
-        client.client.deleteAccount(new yb(response.l()), new ResetEmailCallback(client, this.callbacks));
+        uc token = (uc) result;
+        client.client.deleteAccount(new yb(token.l()), new ResetEmailCallback(client, this.callbacks));
     }
 
     @Override

@@ -19,8 +19,8 @@ final class EmailLinkSignInCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
-        ac response = (ac) o;
+    public final void onSuccess(Object result) {
+        ac response = (ac) result;
 
         // When response.i() holds, the callback gets a pending rb built from mfaPendingCredential
         // and response.g(), and sign-in is not completed.
@@ -31,8 +31,8 @@ final class EmailLinkSignInCallback implements ResultCallback {
         }
 
         // The value from response.f() is boxed to Long, and the token type is always "Bearer".
-        uc credentials = new uc(response.c(), response.a(), Long.valueOf(response.f()), "Bearer");
-        client.signInWithToken(credentials, null, null, response.d(), null, callback, this);
+        uc token = new uc(response.c(), response.a(), Long.valueOf(response.f()), "Bearer");
+        client.signInWithToken(token, null, null, response.d(), null, callback, this);
     }
 
     @Override

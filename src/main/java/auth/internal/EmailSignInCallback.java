@@ -25,8 +25,8 @@ final class EmailSignInCallback implements ResultCallback<ld> {
     }
 
     @Override
-    public final void onError(String localError) {
-        Status status = j1.h_2.a(localError);
+    public final void onError(String error) {
+        Status status = j1.h_2.a(error);
         this.callback.onFailure(status);
     }
 }

@@ -8,16 +8,16 @@ final class FetchUserCallback implements ResultCallback {
     private final AuthApiClient client;
     private final CallbackWrapper callbacks;
 
-    FetchUserCallback(AuthApiClient clientHolder, CallbackWrapper callbacks) {
-        this.client = clientHolder;
+    FetchUserCallback(AuthApiClient client, CallbackWrapper callbacks) {
+        this.client = client;
         this.callbacks = callbacks;
     }
 
     @Override
     public final void onSuccess(Object result) {
         // The account is looked up again with the exchanged token; this callback takes the errors.
-        uc profile = (uc) result;
-        client.signInWithToken(profile, null, null, null, null, this.callbacks, this);
+        uc token = (uc) result;
+        client.signInWithToken(token, null, null, null, null, this.callbacks, this);
     }
 
     @Override

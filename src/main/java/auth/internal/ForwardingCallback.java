@@ -3,25 +3,25 @@ package auth.internal;
 import com.google.android.gms.internal.firebase_auth_api.uc;
 
 /**
- * Passes both outcomes to the fallback. A success that is not a uc fails with ClassCastException.
+ * Passes both outcomes to the callback. A success that is not a uc fails with ClassCastException.
  */
 final class ForwardingCallback implements ResultCallback {
 
-    private final ResultCallback fallback;
+    private final ResultCallback callback;
 
-    ForwardingCallback(AuthApiClient clientHolder, ResultCallback fallback) {
-        this.fallback = fallback;
+    ForwardingCallback(AuthApiClient client, ResultCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void onSuccess(Object result) {
         uc response = (uc) result;
-        fallback.onSuccess(response);
+        callback.onSuccess(response);
     }
 
     @Override
     public final void onError(String errorMessage) {
-        fallback.onError(errorMessage);
+        callback.onError(errorMessage);
     }
 
 }

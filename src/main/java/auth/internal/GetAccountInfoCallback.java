@@ -14,8 +14,8 @@ final class GetAccountInfoCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
-        uc token = (uc) o;
+    public final void onSuccess(Object result) {
+        uc token = (uc) result;
         delegate.onIdTokenResponse(token);
     }
 

@@ -7,18 +7,18 @@ import com.google.android.gms.internal.firebase_auth_api.uc;
 final class GetProvidersCallback implements ResultCallback<uc> {
    private final AuthApiClient client;
    private final g1.i0_2 profile;
-   private final CallbackWrapper operation;
+   private final CallbackWrapper callback;
 
-   GetProvidersCallback(AuthApiClient apiClient, g1.i0_2 profile, CallbackWrapper op) {
-      this.client = apiClient;
+   GetProvidersCallback(AuthApiClient client, g1.i0_2 profile, CallbackWrapper callback) {
+      this.client = client;
       this.profile = profile;
-      this.operation = op;
+      this.callback = callback;
    }
 
    @Override
-   public final void onSuccess(uc userInfo) {
+   public final void onSuccess(uc token) {
       kd updateRequest = new kd();
-      updateRequest.c(userInfo.l());
+      updateRequest.c(token.l());
       // A field marked for removal is deleted; otherwise a given value replaces it.
       if (profile.removesDisplayName()) {
          updateRequest.i("DISPLAY_NAME");
@@ -30,12 +30,12 @@ final class GetProvidersCallback implements ResultCallback<uc> {
       } else if (profile.getPhotoUrl() != null) {
          updateRequest.k(profile.getPhotoUrl());
       }
-      this.client.updateUser(this.operation, userInfo, updateRequest, this);
+      this.client.updateUser(this.callback, token, updateRequest, this);
    }
 
    @Override
    public final void onError(String errorMessage) {
       Status status = j1.h_2.a(errorMessage);
-      this.operation.onFailure(status);
+      this.callback.onFailure(status);
    }
 }

@@ -15,11 +15,11 @@ final class GetTokenCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
-        // o must be an hd. Only its a() string reaches the delegate, through onToken.
-        hd response = (hd) o;
-        String token = response.a();
-        delegate.onToken(token);
+    public final void onSuccess(Object result) {
+        // result must be an hd. Only its a() string reaches the delegate, through onToken.
+        hd response = (hd) result;
+        String sessionInfo = response.a();
+        delegate.onToken(sessionInfo);
     }
 
     @Override

@@ -16,29 +16,29 @@ final class GetUsersCallback implements ResultCallback {
 
     private final ErrorCallback errorCallback;
     private final CallbackWrapper delegate;
-    private final uc credentials;
-    private final kd options;
+    private final uc token;
+    private final kd request;
 
     /**
-     * client, credentials and options are kept only to pass to updateAccount on success.
+     * client, token and request are kept only to pass to updateAccount on success.
      */
-    GetUsersCallback(AuthApiClient client, ErrorCallback errorCallback, CallbackWrapper delegate, uc credentials,
-                     kd options) {
+    GetUsersCallback(AuthApiClient client, ErrorCallback errorCallback, CallbackWrapper delegate, uc token,
+                     kd request) {
         this.client = client;
         this.errorCallback = errorCallback;
         this.delegate = delegate;
-        this.credentials = credentials;
-        this.options = options;
+        this.token = token;
+        this.request = request;
     }
 
     @Override
-    public final void onSuccess(Object o) {
-        ic response = (ic) o;
+    public final void onSuccess(Object result) {
+        ic response = (ic) result;
         List<kc> userList = response.d();
         // A null list and an empty list are both treated as no match, and both end in "No users".
         if (userList != null && !userList.isEmpty()) {
             // only the first returned user is used
-            client.updateAccount(delegate, credentials, userList.get(0), options, errorCallback);
+            client.updateAccount(delegate, token, userList.get(0), request, errorCallback);
             return;
         }
         errorCallback.onError("No users");

@@ -16,8 +16,8 @@ final class LinkIdpCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
-        ae response = (ae) o;
+    public final void onSuccess(Object result) {
+        ae response = (ae) result;
 
         // When a second factor is needed, the callback gets a pending rb and sign-in is not
         // completed.
@@ -26,8 +26,8 @@ final class LinkIdpCallback implements ResultCallback {
             return;
         }
 
-        uc credentials = new uc(response.c(), response.a(), Long.valueOf(response.f()), "Bearer");
-        client.signInWithToken(credentials, null, null, Boolean.FALSE, null, callback, this);
+        uc token = new uc(response.c(), response.a(), Long.valueOf(response.f()), "Bearer");
+        client.signInWithToken(token, null, null, Boolean.FALSE, null, callback, this);
     }
 
     @Override

@@ -12,9 +12,9 @@ final class PasswordResetCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(Object result) {
         // Only the session info reaches the delegate, through onToken.
-        qd response = (qd) o;
+        qd response = (qd) result;
         delegate.onToken(response.a());
     }
 

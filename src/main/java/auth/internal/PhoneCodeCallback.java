@@ -12,9 +12,9 @@ final class PhoneCodeCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(Object result) {
         // Only the session info reaches the delegate, through onToken.
-        od response = (od) o;
+        od response = (od) result;
         delegate.onToken(response.a());
     }
 

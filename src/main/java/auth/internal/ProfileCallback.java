@@ -14,11 +14,11 @@ final class ProfileCallback implements ResultCallback {
     }
 
     /**
-     * o must be a dd. Any other type fails here with a ClassCastException.
+     * result must be a dd. Any other type fails here with a ClassCastException.
      */
     @Override
-    public final void onSuccess(Object o) {
-        dd userInfo = (dd) o;
+    public final void onSuccess(Object result) {
+        dd userInfo = (dd) result;
         delegate.onUserInfo(userInfo);
     }
 

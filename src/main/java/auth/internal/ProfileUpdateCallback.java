@@ -18,25 +18,25 @@ import java.util.List;
  */
 final class ProfileUpdateCallback implements ResultCallback {
 
-    private final AuthApiClient clientHolder;
-    private final kd userRequest;
-    private final kc userInfo;
+    private final AuthApiClient client;
+    private final kd request;
+    private final kc user;
     private final CallbackWrapper callbacks;
-    private final uc profile;
-    private final ErrorCallback listener;
+    private final uc token;
+    private final ErrorCallback errorCallback;
 
-    ProfileUpdateCallback(AuthApiClient clientHolder,
-                          kd userRequest,
-                          kc userInfo,
+    ProfileUpdateCallback(AuthApiClient client,
+                          kd request,
+                          kc user,
                           CallbackWrapper callbacks,
-                          uc profile,
-                          ErrorCallback listener) {
-        this.clientHolder = clientHolder;
-        this.userRequest = userRequest;
-        this.userInfo = userInfo;
+                          uc token,
+                          ErrorCallback errorCallback) {
+        this.client = client;
+        this.request = request;
+        this.user = user;
         this.callbacks = callbacks;
-        this.profile = profile;
-        this.listener = listener;
+        this.token = token;
+        this.errorCallback = errorCallback;
     }
 
     @Override
@@ -44,41 +44,41 @@ final class ProfileUpdateCallback implements ResultCallback {
         jd response = (jd) result;
         // A field named in the request's delete list is cleared. Otherwise only a non-null new
         // value overwrites it, so null means keep the old value.
-        if (this.userRequest.b("EMAIL")) {
-            userInfo.h(null);
-        } else if (userRequest.d() != null) {
-            userInfo.h(userRequest.d());
+        if (this.request.b("EMAIL")) {
+            user.h(null);
+        } else if (request.d() != null) {
+            user.h(request.d());
         }
-        if (this.userRequest.b("DISPLAY_NAME")) {
-            userInfo.m(null);
-        } else if (userRequest.h() != null) {
-            userInfo.m(userRequest.h());
+        if (this.request.b("DISPLAY_NAME")) {
+            user.m(null);
+        } else if (request.h() != null) {
+            user.m(request.h());
         }
-        if (this.userRequest.b("PHOTO_URL")) {
-            userInfo.o(null);
-        } else if (userRequest.j() != null) {
-            userInfo.o(userRequest.j());
+        if (this.request.b("PHOTO_URL")) {
+            user.o(null);
+        } else if (request.j() != null) {
+            user.o(request.j());
         }
-        if (!TextUtils.isEmpty(this.userRequest.f())) {
-            userInfo.q(Base64.getEncoder().encodeToString("redacted".getBytes()));
+        if (!TextUtils.isEmpty(this.request.f())) {
+            user.q(Base64.getEncoder().encodeToString("redacted".getBytes()));
         }
-        List<ad> listMfoEnrollment = response.g();
+        List<ad> providerUserInfo = response.g();
         // A missing list becomes empty, so the user info never holds a null enrollment list.
-        if (listMfoEnrollment == null) {
-            listMfoEnrollment = new ArrayList<>();
+        if (providerUserInfo == null) {
+            providerUserInfo = new ArrayList<>();
         }
-        userInfo.i(listMfoEnrollment);
+        user.i(providerUserInfo);
         CallbackWrapper modifiedCallbacks = this.callbacks;
-        AuthApiClient apiClient = this.clientHolder;
+        AuthApiClient apiClient = this.client;
         // The merge happens before notifying, so the callback sees the response folded into the
         // existing profile.
-        uc mergedProfile = apiClient.mergeUserInfo(this.profile, response);
-        modifiedCallbacks.onTokenAndProfile(mergedProfile, userInfo);
+        uc mergedToken = apiClient.mergeUserInfo(this.token, response);
+        modifiedCallbacks.onTokenAndProfile(mergedToken, user);
     }
 
     @Override
     public final void onError(String errorMessage) {
         // The raw message is passed on unchanged, not turned into a Status.
-        listener.onError(errorMessage);
+        errorCallback.onError(errorMessage);
     }
 }

@@ -10,9 +10,9 @@ final class ReauthCallback implements ResultCallback<xd> {
     private final EmailChangeCallback parent;
     private final ResultCallback errorCallback;
 
-    ReauthCallback(EmailChangeCallback parent, ResultCallback callback) {
+    ReauthCallback(EmailChangeCallback parent, ResultCallback errorCallback) {
         this.parent = parent;
-        this.errorCallback = callback;
+        this.errorCallback = errorCallback;
     }
 
     @Override

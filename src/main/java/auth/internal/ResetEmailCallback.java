@@ -6,7 +6,7 @@ final class ResetEmailCallback implements ResultCallback<Void> {
 
     private final CallbackWrapper callbacks;
 
-    ResetEmailCallback(AuthApiClient clientHolder, CallbackWrapper callbacks) {
+    ResetEmailCallback(AuthApiClient client, CallbackWrapper callbacks) {
         this.callbacks = callbacks;
     }
 

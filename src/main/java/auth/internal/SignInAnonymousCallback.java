@@ -6,11 +6,11 @@ import com.google.android.gms.internal.firebase_auth_api.uc;
 import com.google.android.gms.internal.firebase_auth_api.wc;
 
 final class SignInAnonymousCallback implements ResultCallback<ec> {
-   private final AuthApiClient operation;
+   private final AuthApiClient client;
    private final CallbackWrapper listener;
 
-   SignInAnonymousCallback(AuthApiClient op, CallbackWrapper listener) {
-      this.operation = op;
+   SignInAnonymousCallback(AuthApiClient client, CallbackWrapper listener) {
+      this.client = client;
       this.listener = listener;
    }
 
@@ -19,7 +19,7 @@ final class SignInAnonymousCallback implements ResultCallback<ec> {
       // The reply has no expiry, so it is read from the id token, as in SignOutCallback.
       String idToken = result.a();
       uc token = new uc(result.c(), idToken, wc.a(idToken), "Bearer");
-      this.operation.signInWithToken(token, null, null, Boolean.FALSE, null, this.listener, this);
+      this.client.signInWithToken(token, null, null, Boolean.FALSE, null, this.listener, this);
    }
 
    @Override

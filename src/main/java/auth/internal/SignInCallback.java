@@ -7,7 +7,7 @@ final class SignInCallback implements ResultCallback {
 
     private final CallbackWrapper callbacks;
 
-    SignInCallback(AuthApiClient clientHolder, CallbackWrapper callbacks) {
+    SignInCallback(AuthApiClient client, CallbackWrapper callbacks) {
         this.callbacks = callbacks;
     }
 

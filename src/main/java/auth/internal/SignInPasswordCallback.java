@@ -7,25 +7,25 @@ import com.google.android.gms.internal.firebase_auth_api.uc;
 final class SignInPasswordCallback implements ResultCallback<uc> {
    private final AuthApiClient client;
    private final String newEmail;
-   private final CallbackWrapper operation;
+   private final CallbackWrapper callback;
 
-   SignInPasswordCallback(AuthApiClient apiClient, String newEmail, CallbackWrapper op) {
-      this.client = apiClient;
+   SignInPasswordCallback(AuthApiClient client, String newEmail, CallbackWrapper callback) {
+      this.client = client;
       this.newEmail = newEmail;
-      this.operation = op;
+      this.callback = callback;
    }
 
    @Override
-   public final void onSuccess(uc userInfo) {
+   public final void onSuccess(uc token) {
       kd updateRequest = new kd();
       // The new email goes into the account update made with the token's id token.
-      updateRequest.c(userInfo.l()).e(this.newEmail);
-      this.client.updateUser(this.operation, userInfo, updateRequest, this);
+      updateRequest.c(token.l()).e(this.newEmail);
+      this.client.updateUser(this.callback, token, updateRequest, this);
    }
 
    @Override
    public final void onError(String errorMessage) {
       Status status = j1.h_2.a(errorMessage);
-      this.operation.onFailure(status);
+      this.callback.onFailure(status);
    }
 }

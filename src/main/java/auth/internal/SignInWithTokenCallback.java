@@ -28,8 +28,8 @@ final class SignInWithTokenCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
-        ic response = (ic) o;
+    public final void onSuccess(Object result) {
+        ic response = (ic) result;
         List<kc> userList = response.d();
         // As in GetUsersCallback, a null or empty list ends in "No users".
         if (userList != null && !userList.isEmpty()) {

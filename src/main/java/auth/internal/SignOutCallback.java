@@ -22,11 +22,11 @@ final class SignOutCallback implements ResultCallback<ee> {
         if(TextUtils.isEmpty(response.a()) || TextUtils.isEmpty(response.c())) {
             this.holder.callback.onFailure(j1.h_2.a("INTERNAL_SUCCESS_SIGN_OUT"));
         } else {
-            String refreshToken = response.a();
+            String idToken = response.a();
             // Expiry is derived from a() through wc.a rather than read from the response.
-            long delta = wc.a(refreshToken);
-            String accessToken = response.c();
-            uc token = new uc(accessToken, refreshToken, delta, "Bearer");
+            long expiresIn = wc.a(idToken);
+            String refreshToken = response.c();
+            uc token = new uc(refreshToken, idToken, expiresIn, "Bearer");
             // Signs in with isNewUser FALSE, and this object serves as the error callback.
             this.holder.client.signInWithToken(token, null, null, Boolean.FALSE, null, this.holder.callback, this);
         }

@@ -9,9 +9,9 @@ final class TokenRefreshCallback implements ResultCallback {
     private final AuthApiClient client;
     private final CallbackWrapper callbacks;
 
-    TokenRefreshCallback(AuthApiClient clientHolder,
+    TokenRefreshCallback(AuthApiClient client,
                          CallbackWrapper callbacks) {
-        this.client = clientHolder;
+        this.client = client;
         this.callbacks = callbacks;
     }
 
@@ -20,14 +20,14 @@ final class TokenRefreshCallback implements ResultCallback {
         zd response = (zd) result;
         // Rebuilds a token response of type "Bearer" from the refresh result, with i() boxed to
         // Long.
-        uc profile = new uc(response.h(),
+        uc token = new uc(response.h(),
                 response.a(),
                 Long.valueOf(response.i()),
                 "Bearer");
 
         // Continues into sign-in, passing this callback along and null for three of the arguments.
         client.signInWithToken(
-                profile,
+                token,
                 null,
                 null,
                 response.k(),

@@ -14,14 +14,14 @@ final class TokenRequestCallback implements ResultCallback {
   }
 
   @Override
-  public final void onSuccess(Object object) {
+  public final void onSuccess(Object result) {
     // The cast assumes the client delivers an ld here. Any other type throws ClassCastException.
-    ld response = (ld) object;
-    uc proto =
+    ld response = (ld) result;
+    uc token =
         new uc(response.c(), response.a(),
             response.d(), "Bearer");
     // The token type is fixed to "Bearer", and this instance is passed on as the last argument.
-    client.signInWithToken(proto, null, null, true, null, callback, this);
+    client.signInWithToken(token, null, null, true, null, callback, this);
   }
 
   @Override

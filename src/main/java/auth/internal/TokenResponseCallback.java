@@ -5,19 +5,19 @@ import com.google.android.gms.internal.firebase_auth_api.ce;
 import com.google.android.gms.internal.firebase_auth_api.uc;
 
 final class TokenResponseCallback implements ResultCallback<ce> {
-   private final AuthApiClient operation;
+   private final AuthApiClient client;
    private final CallbackWrapper listener;
 
-   TokenResponseCallback(AuthApiClient op, CallbackWrapper listener) {
-      this.operation = op;
+   TokenResponseCallback(AuthApiClient client, CallbackWrapper listener) {
+      this.client = client;
       this.listener = listener;
    }
 
    @Override
    public final void onSuccess(ce result) {
       // The uc is built from the result's c(), a() and d() with the token type fixed as "Bearer".
-      uc userInfo = new uc(result.c(), result.a(), result.d(), "Bearer");
-      this.operation.signInWithToken(userInfo, null, null, result.f(), null, this.listener, this);
+      uc token = new uc(result.c(), result.a(), result.d(), "Bearer");
+      this.client.signInWithToken(token, null, null, result.f(), null, this.listener, this);
    }
 
    @Override

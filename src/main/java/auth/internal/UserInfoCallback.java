@@ -14,9 +14,9 @@ final class UserInfoCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
-        // o must be a dd, otherwise the cast throws a ClassCastException.
-        dd userInfo = (dd) o;
+    public final void onSuccess(Object result) {
+        // result must be a dd, otherwise the cast throws a ClassCastException.
+        dd userInfo = (dd) result;
         delegate.onUserInfo(userInfo);
     }
 

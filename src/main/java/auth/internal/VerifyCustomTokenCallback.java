@@ -7,25 +7,25 @@ import com.google.android.gms.internal.firebase_auth_api.uc;
 final class VerifyCustomTokenCallback implements ResultCallback<uc> {
    private final AuthApiClient client;
    private final String providerId;
-   private final CallbackWrapper operation;
+   private final CallbackWrapper callback;
 
-   VerifyCustomTokenCallback(AuthApiClient apiClient, String providerId, CallbackWrapper op) {
-      this.client = apiClient;
+   VerifyCustomTokenCallback(AuthApiClient client, String providerId, CallbackWrapper callback) {
+      this.client = client;
       this.providerId = providerId;
-      this.operation = op;
+      this.callback = callback;
    }
 
    @Override
-   public final void onSuccess(uc userInfo) {
+   public final void onSuccess(uc token) {
       kd unlinkRequest = new kd();
       // The provider is removed from the account of the token's id token.
-      unlinkRequest.c(userInfo.l()).p(this.providerId);
-      this.client.updateUser(this.operation, userInfo, unlinkRequest, this);
+      unlinkRequest.c(token.l()).p(this.providerId);
+      this.client.updateUser(this.callback, token, unlinkRequest, this);
    }
 
    @Override
    public final void onError(String errorMessage) {
       Status status = j1.h_2.a(errorMessage);
-      this.operation.onFailure(status);
+      this.callback.onFailure(status);
    }
 }

@@ -7,7 +7,7 @@ final class VerifyPhoneNumberCallback implements ResultCallback {
 
     private final CallbackWrapper callbacks;
 
-    VerifyPhoneNumberCallback(AuthApiClient clientHolder, CallbackWrapper callbacks) {
+    VerifyPhoneNumberCallback(AuthApiClient client, CallbackWrapper callbacks) {
         this.callbacks = callbacks;
     }
 
