@@ -18,8 +18,7 @@ final class EmailSignInCallback implements ResultCallback<ld> {
     }
 
     @Override
-    public final void onSuccess(ld localResult) {
-        ld result = (ld) localResult;
+    public final void onSuccess(ld result) {
         uc token = new uc(result.c(), result.a(), result.d(), "Bearer");
         this.client.signInWithToken(token, null, null, Boolean.TRUE, null, this.callback, this);
     }

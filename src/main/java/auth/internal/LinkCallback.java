@@ -14,9 +14,7 @@ final class LinkCallback implements ResultCallback<xd> {
     }
 
     @Override
-    public final void onSuccess(xd localResult) {
-        xd result = (xd) localResult;
-
+    public final void onSuccess(xd result) {
         // When p() is true, the chain ends with onPendingCredential built from o(), n() and q().
         // Otherwise the response goes through handleSignInResponse, with this object as the error
         // callback.

@@ -24,12 +24,10 @@ final class PhoneLinkCallback implements ResultCallback<uc> {
     }
 
     @Override
-    public final void onSuccess(uc result) {
-        uc token = (uc) result;
+    public final void onSuccess(uc token) {
         // Writes l() into the caller's request object, so the request is changed in place.
         request.c(token.l());
-        PhoneSignInCallback cb = new PhoneSignInCallback(this, this);
-        client.client.signInWithPhoneNumber(null, request, cb);
+        client.client.signInWithPhoneNumber(null, request, new PhoneSignInCallback(this, this));
     }
 
     @Override

@@ -20,9 +20,7 @@ final class PhoneSignInCallback implements ResultCallback<ce> {
     }
 
     @Override
-    public final void onSuccess(ce localResult) {
-        ce response = (ce) localResult;
-
+    public final void onSuccess(ce response) {
         // A non-empty g() ends the chain without sign-in. It reports fixed status 17025 with a
         // credential built from h() and g().
         if(!TextUtils.isEmpty(response.g())) {

@@ -68,12 +68,10 @@ final class ProfileUpdateCallback implements ResultCallback {
             providerUserInfo = new ArrayList<>();
         }
         user.i(providerUserInfo);
-        CallbackWrapper modifiedCallbacks = this.callbacks;
-        AuthApiClient apiClient = this.client;
         // The merge happens before notifying, so the callback sees the response folded into the
         // existing profile.
-        uc mergedToken = apiClient.mergeUserInfo(this.token, response);
-        modifiedCallbacks.onTokenAndProfile(mergedToken, user);
+        uc mergedToken = client.mergeUserInfo(this.token, response);
+        callbacks.onTokenAndProfile(mergedToken, user);
     }
 
     @Override

@@ -24,12 +24,10 @@ final class ProviderLinkCallback implements ResultCallback<uc> {
     }
 
     @Override
-    public final void onSuccess(uc result) {
-        uc token = (uc) result;
+    public final void onSuccess(uc token) {
         // Writes l() into the caller's request object, so the request is changed in place.
         request.b(token.l());
-        ProviderLinkResponseCallback cb = new ProviderLinkResponseCallback(this);
-        client.client.finalizeMfaEnrollment(null, request, cb);
+        client.client.finalizeMfaEnrollment(null, request, new ProviderLinkResponseCallback(this));
     }
 
     @Override

@@ -16,8 +16,7 @@ final class ReauthCallback implements ResultCallback<xd> {
     }
 
     @Override
-    public final void onSuccess(xd localResult) {
-        xd result = (xd) localResult;
+    public final void onSuccess(xd result) {
         parent.client.handleSignInResponse(result, parent.callback, this);
     }
 

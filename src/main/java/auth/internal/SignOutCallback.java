@@ -15,8 +15,7 @@ final class SignOutCallback implements ResultCallback<ee> {
     }
 
     @Override
-    public final void onSuccess(ee localResult) {
-        ee response = (ee) localResult;
+    public final void onSuccess(ee response) {
         // Both a() and c() must be non-empty; otherwise the chain fails with
         // INTERNAL_SUCCESS_SIGN_OUT.
         if(TextUtils.isEmpty(response.a()) || TextUtils.isEmpty(response.c())) {
