@@ -21,7 +21,7 @@ final class CredentialLinkCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         // First step of a chain: the string from l() is paired with the credential and sent as an
-        // IdP request. A failure here stops the chain and goes to onFailure.
+        // email-link sign-in request. A failure here stops the chain and goes to onFailure.
         uc token = (uc) result;
         String idToken = token.l();
         bc request = new bc(this.credential, idToken);

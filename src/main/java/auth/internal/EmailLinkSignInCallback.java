@@ -6,7 +6,7 @@ import com.google.android.gms.internal.firebase_auth_api.rb;
 import com.google.android.gms.internal.firebase_auth_api.uc;
 
 /**
- * 处理令牌响应的回调。
+ * Callback that handles a token response.
  */
 final class EmailLinkSignInCallback implements ResultCallback {
 

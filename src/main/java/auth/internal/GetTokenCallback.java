@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_auth_api.hd;
 
 /**
- * 执行操作后获取令牌的结果的回调。
+ * Callback for the token obtained once the operation has run.
  */
 final class GetTokenCallback implements ResultCallback {
 

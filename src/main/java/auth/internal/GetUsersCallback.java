@@ -8,7 +8,7 @@ import com.google.android.gms.internal.firebase_auth_api.uc;
 import java.util.List;
 
 /**
- * 获取用户列表后的回调。
+ * Callback run once the user list has been fetched.
  */
 final class GetUsersCallback implements ResultCallback {
 

@@ -30,7 +30,7 @@ final class PhoneSignInCallback implements ResultCallback<ce> {
         }
 
         uc token = new uc(response.c(), response.a(), response.d(), "Bearer");
-        // "phone" fills the appName position; isNewUser comes from f().
+        // "phone" is the provider id; isNewUser comes from f().
         parent.client.signInWithToken(token, null, "phone", response.f(), null, this.parent.callback, this.errorCallback);
     }
 

@@ -63,13 +63,13 @@ final class ProfileUpdateCallback implements ResultCallback {
             user.q(Base64.getEncoder().encodeToString("redacted".getBytes()));
         }
         List<ad> providerUserInfo = response.g();
-        // A missing list becomes empty, so the user info never holds a null enrollment list.
+        // A missing list becomes empty, so the user info never holds a null provider list.
         if (providerUserInfo == null) {
             providerUserInfo = new ArrayList<>();
         }
         user.i(providerUserInfo);
         // The merge happens before notifying, so the callback sees the response folded into the
-        // existing profile.
+        // existing token.
         uc mergedToken = client.mergeUserInfo(this.token, response);
         callbacks.onTokenAndProfile(mergedToken, user);
     }

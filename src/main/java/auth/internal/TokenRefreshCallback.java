@@ -18,7 +18,7 @@ final class TokenRefreshCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         zd response = (zd) result;
-        // Rebuilds a token response of type "Bearer" from the refresh result, with i() boxed to
+        // Rebuilds a token response of type "Bearer" from the custom-token reply, with i() boxed to
         // Long.
         uc token = new uc(response.h(),
                 response.a(),

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_auth_api.dd;
 
 /**
- * 执行操作后获取用户信息的结果的回调。
+ * Callback for the user info obtained once the operation has run.
  */
 final class UserInfoCallback implements ResultCallback {
     private final CallbackWrapper delegate;
