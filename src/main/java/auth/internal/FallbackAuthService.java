@@ -132,10 +132,10 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotNull(request);
     // checkNotNull returns its argument, so the check and the assignment are a single step.
     g1.b0_2 credential = checkNotNull(request.d());
-    String tenantId = checkNotEmpty(request.a());
+    String cachedToken = checkNotEmpty(request.a());
     client.linkWithPhoneCredential(
         null,
-        tenantId,
+        cachedToken,
         CredentialConverter.convert(credential),
         new CallbackWrapper(callback, LOG));
   }
@@ -205,9 +205,9 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
     checkNotNull(request);
     checkNotEmpty(request.a());
     checkNotNull(callback);
-    wd accountInfo = new wd(
+    wd customTokenRequest = new wd(
         request.a(), request.d());
-    client.signInWithCustomToken(accountInfo, new CallbackWrapper(callback, LOG));
+    client.signInWithCustomToken(customTokenRequest, new CallbackWrapper(callback, LOG));
   }
 
   @Override
@@ -241,7 +241,7 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   }
 
   /**
-   * Calls are de-duplicated by the token from request.d(). If the tracker already holds that token
+   * Calls are de-duplicated by the phone number in request.d(). If the tracker already holds it
    * and k() is false, the new callback joins the existing entry and nothing is sent. If k() is
    * true, the old entry is evicted and a fresh request goes out.
    */
@@ -249,38 +249,38 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   public final void verifyCustomToken(bb request, AuthCallbacks callback) {
     checkNotNull(request);
     checkNotNull(callback);
-    String token = request.d();
+    String phoneNumber = request.d();
     CallbackWrapper listener = new CallbackWrapper(callback, LOG);
     // This lookup must stay ahead of the put below; otherwise every call would find its own entry
     // and return without sending.
-    if (requestTracker.contains(token)) {
+    if (requestTracker.contains(phoneNumber)) {
       if (!request.k()) {
-        requestTracker.addCallback(listener, token);
+        requestTracker.addCallback(listener, phoneNumber);
         return;
       } else {
-        requestTracker.evict(token);
+        requestTracker.evict(phoneNumber);
       }
     }
     // Both values are read once and used twice, for the app hash decision and for the tracker
     // entry, so the two always agree.
     long millis = request.i();
     boolean hashAllowed = request.n();
-    pd verifyAssertionRequest =
+    pd enrollmentRequest =
         pd.b(
             request.a(), request.d(),
             request.h(), request.m(), request.l());
     // The hash is attached only for a positive millis with hashAllowed set. For example, millis 0
     // with hashAllowed true sends no hash.
     if (shouldAttachAppHash(millis, hashAllowed)) {
-      verifyAssertionRequest.c(new vb(requestTracker.getAppHash()));
+      enrollmentRequest.c(new vb(requestTracker.getAppHash()));
     }
-    // The entry is registered before the client call, so a later call with the same token finds it
+    // The entry is registered before the client call, so a later call with the same number finds it
     // at the check above.
-    requestTracker.put(token, listener, millis, hashAllowed);
+    requestTracker.put(phoneNumber, listener, millis, hashAllowed);
     // The client gets the tracker's wrapper rather than listener, so the result is routed through
-    // the entry keyed by this token.
+    // the entry keyed by this number.
     client.startMfaEnrollment(
-        verifyAssertionRequest, requestTracker.wrapCallback(listener, token));
+        enrollmentRequest, requestTracker.wrapCallback(listener, phoneNumber));
   }
 
   /**
@@ -291,20 +291,20 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   public final void reauthenticate(db request, AuthCallbacks callback) {
     checkNotNull(request);
     checkNotNull(callback);
-    String token = request.d().l();
+    String phoneNumber = request.d().l();
     CallbackWrapper listener = new CallbackWrapper(callback, LOG);
-    if (requestTracker.contains(token)) {
+    if (requestTracker.contains(phoneNumber)) {
       if (!request.l()) {
-        requestTracker.addCallback(listener, token);
+        requestTracker.addCallback(listener, phoneNumber);
         return;
       } else {
-        requestTracker.evict(token);
+        requestTracker.evict(phoneNumber);
       }
     }
     long millis = request.k();
     boolean hashAllowed = request.o();
     // request.d().l() is both the tracker key and an argument of the built request.
-    rd verifyPasswordRequest =
+    rd signInRequest =
         rd.b(
             request.h(),
             request.d().i(),
@@ -313,10 +313,10 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
             request.n(),
             request.m());
     if (shouldAttachAppHash(millis, hashAllowed)) {
-      verifyPasswordRequest.c(new vb(requestTracker.getAppHash()));
+      signInRequest.c(new vb(requestTracker.getAppHash()));
     }
-    requestTracker.put(token, listener, millis, hashAllowed);
-    client.startMfaSignIn(verifyPasswordRequest, requestTracker.wrapCallback(listener, token));
+    requestTracker.put(phoneNumber, listener, millis, hashAllowed);
+    client.startMfaSignIn(signInRequest, requestTracker.wrapCallback(listener, phoneNumber));
   }
 
   @Override
@@ -390,26 +390,26 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   public final void getAccessToken(la request, AuthCallbacks callback) {
     checkNotNull(callback);
     checkNotNull(request);
-    fd getAccessTokenRequest = checkNotNull(request.d());
-    String token = getAccessTokenRequest.h();
+    fd verificationRequest = checkNotNull(request.d());
+    String phoneNumber = verificationRequest.h();
     CallbackWrapper listener = new CallbackWrapper(callback, LOG);
-    if (requestTracker.contains(token)) {
-      if (!getAccessTokenRequest.k()) {
-        requestTracker.addCallback(listener, token);
+    if (requestTracker.contains(phoneNumber)) {
+      if (!verificationRequest.k()) {
+        requestTracker.addCallback(listener, phoneNumber);
         return;
       } else {
-        requestTracker.evict(token);
+        requestTracker.evict(phoneNumber);
       }
     }
-    long millis = getAccessTokenRequest.i();
-    boolean hashAllowed = getAccessTokenRequest.m();
+    long millis = verificationRequest.i();
+    boolean hashAllowed = verificationRequest.m();
     // The hash is set on the object taken from the request itself, not on a copy.
     if (shouldAttachAppHash(millis, hashAllowed)) {
-      getAccessTokenRequest.d(new vb(requestTracker.getAppHash()));
+      verificationRequest.d(new vb(requestTracker.getAppHash()));
     }
-    requestTracker.put(token, listener, millis, hashAllowed);
+    requestTracker.put(phoneNumber, listener, millis, hashAllowed);
     client.sendVerificationCode(
-        getAccessTokenRequest, requestTracker.wrapCallback(listener, token));
+        verificationRequest, requestTracker.wrapCallback(listener, phoneNumber));
   }
 
   @Override
@@ -434,8 +434,8 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
 
   @Override
   @Deprecated
-  public final void fetchProvidersForEmail(String email, AuthCallbacks callback) {
-    fetchProvidersForEmailRequest(new u9(email), callback);
+  public final void fetchProvidersForEmail(String refreshToken, AuthCallbacks callback) {
+    fetchProvidersForEmailRequest(new u9(refreshToken), callback);
   }
 
   @Override
@@ -454,8 +454,8 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   @Override
   @Deprecated
   public final void signInWithPhoneCredentialLegacy(
-      String tenantId, String idToken, AuthCallbacks callback) {
-    signInWithPhoneCredential(new va(tenantId, idToken, null), callback);
+      String email, String password, AuthCallbacks callback) {
+    signInWithPhoneCredential(new va(email, password, null), callback);
   }
 
   /**
@@ -487,40 +487,40 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
 
   @Override
   @Deprecated
-  public final void fetchProjectConfigLegacy(String apiKey, AuthCallbacks callback) {
-    fetchProjectConfig(new na(apiKey), callback);
+  public final void fetchProjectConfigLegacy(String languageCode, AuthCallbacks callback) {
+    fetchProjectConfig(new na(languageCode), callback);
   }
 
   @Override
   @Deprecated
   public final void signInWithCredentialLegacy(
-      String idToken, g1.b0_2 credential, AuthCallbacks callback) {
-    signInWithCredential(new ca(idToken, credential), callback);
+      String cachedToken, g1.b0_2 credential, AuthCallbacks callback) {
+    signInWithCredential(new ca(cachedToken, credential), callback);
   }
 
   @Override
   @Deprecated
-  public final void deleteAccountLegacy(String refreshToken, AuthCallbacks callback) {
-    deleteAccount(new ea(refreshToken), callback);
+  public final void deleteAccountLegacy(String cachedToken, AuthCallbacks callback) {
+    deleteAccount(new ea(cachedToken), callback);
   }
 
   @Override
   @Deprecated
-  public final void sendEmailVerificationLegacy(String refreshToken, AuthCallbacks callback) {
-    sendEmailVerificationRequest(new hb(refreshToken), callback);
+  public final void sendEmailVerificationLegacy(String cachedToken, AuthCallbacks callback) {
+    sendEmailVerificationRequest(new hb(cachedToken), callback);
   }
 
   @Override
   @Deprecated
-  public final void updatePasswordLegacy(String password, AuthCallbacks callback) {
-    updatePassword(new h9(password, null), callback);
+  public final void updatePasswordLegacy(String oobCode, AuthCallbacks callback) {
+    updatePassword(new h9(oobCode, null), callback);
   }
 
   @Override
-  public final void sendSignInLink(String email, AuthCallbacks callback) {
+  public final void sendSignInLink(String idToken, AuthCallbacks callback) {
     // Unlike sendSignInLinkToEmail, this passes null straight into the request with no default
     // settings and no o(1).
-    sendSignInLinkWithSettings(email, null, callback);
+    sendSignInLinkWithSettings(idToken, null, callback);
   }
 
   @Override
@@ -533,15 +533,15 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   @Override
   @Deprecated
   public final void createUserWithEmailAndPasswordLegacy(
-      String email, String password, AuthCallbacks callback) {
-    createUserWithEmailAndPassword(new f9(email, password), callback);
+      String cachedToken, String newPassword, AuthCallbacks callback) {
+    createUserWithEmailAndPassword(new f9(cachedToken, newPassword), callback);
   }
 
   @Override
   @Deprecated
-  public final void signUpWithEmailAndPasswordLegacy(String email, String password,
+  public final void signUpWithEmailAndPasswordLegacy(String oobCode, String newPassword,
                                                      AuthCallbacks callback) {
-    signUpWithEmailAndPassword(new k9(email, password, null), callback);
+    signUpWithEmailAndPassword(new k9(oobCode, newPassword, null), callback);
   }
 
   @Override
@@ -553,29 +553,29 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   @Override
   @Deprecated
   public final void sendSignInLinkWithSettings(
-      String email, g1.a_2 actionCodeSettings, AuthCallbacks callback) {
-    sendSignInLinkRequest(new ga(email, actionCodeSettings),
+      String idToken, g1.a_2 actionCodeSettings, AuthCallbacks callback) {
+    sendSignInLinkRequest(new ga(idToken, actionCodeSettings),
         callback);
   }
 
   @Override
   @Deprecated
-  public final void getIdTokenResultLegacy(g1.e_2 options, AuthCallbacks callback) {
-    getIdTokenResult(new xa(options), callback);
+  public final void getIdTokenResultLegacy(g1.e_2 credential, AuthCallbacks callback) {
+    getIdTokenResult(new xa(credential), callback);
   }
 
   @Override
   @Deprecated
   public final void updateProfileLegacy(
-      String idToken, g1.i0_2 request, AuthCallbacks callback) {
-    updateProfile(new lb(request, idToken), callback);
+      String cachedToken, g1.i0_2 profileChange, AuthCallbacks callback) {
+    updateProfile(new lb(profileChange, cachedToken), callback);
   }
 
   @Override
   @Deprecated
   public final void signInWithEmailLinkLegacy(
-      String email, String emailLink, String idToken, AuthCallbacks callback) {
-    signInWithEmailLink(new y9(email, emailLink, idToken), callback);
+      String email, String password, String cachedToken, AuthCallbacks callback) {
+    signInWithEmailLink(new y9(email, password, cachedToken), callback);
   }
 
   @Override
@@ -589,8 +589,8 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   @Override
   @Deprecated
   public final void verifyPasswordResetCodeLegacy(
-      String oobCode, String newPassword, AuthCallbacks callback) {
-    verifyPasswordResetCode(new d9(oobCode, newPassword), callback);
+      String cachedToken, String newEmail, AuthCallbacks callback) {
+    verifyPasswordResetCode(new d9(cachedToken, newEmail), callback);
   }
 
   @Override
@@ -601,8 +601,8 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
 
   @Override
   @Deprecated
-  public final void lookupEmail(String email, AuthCallbacks callback) {
-    fetchAccountInfo(new o9(email), callback);
+  public final void lookupEmail(String cachedToken, AuthCallbacks callback) {
+    fetchAccountInfo(new o9(cachedToken), callback);
   }
 
   @Override
@@ -616,8 +616,8 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
 
   @Override
   @Deprecated
-  public final void fetchSignInMethodsForIdToken(vd token, AuthCallbacks callback) {
-    fetchSignInMethods(new ra(token), callback);
+  public final void fetchSignInMethodsForIdToken(vd assertion, AuthCallbacks callback) {
+    fetchSignInMethods(new ra(assertion), callback);
   }
 
   @Override
@@ -645,8 +645,8 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   @Override
   @Deprecated
   public final void updateEmailAndPasswordLegacy(
-      String newEmail, String newPassword, AuthCallbacks callback) {
-    updateEmailAndPassword(new jb(newEmail, newPassword), callback);
+      String providerId, String cachedToken, AuthCallbacks callback) {
+    updateEmailAndPassword(new jb(providerId, cachedToken), callback);
   }
 
   @Override
@@ -683,15 +683,15 @@ public final class FallbackAuthService extends FirebaseAuthServiceStub {
   @Override
   public final void sendRequest(nb request, AuthCallbacks callback) {
     checkNotNull(request);
-    pc requestProto = pc.c(request.h(), request.a(), request.d());
-    client.sendAuthRequest(requestProto, new CallbackWrapper(callback, LOG));
+    pc oobCodeRequest = pc.c(request.h(), request.a(), request.d());
+    client.sendAuthRequest(oobCodeRequest, new CallbackWrapper(callback, LOG));
   }
 
   @Override
   @Deprecated
   public final void updateEmailAddressLegacy(
-      String newEmail, vd emailChangeToken, AuthCallbacks callback) {
-    updateEmailAddress(new aa(newEmail, emailChangeToken), callback);
+      String cachedToken, vd assertion, AuthCallbacks callback) {
+    updateEmailAddress(new aa(cachedToken, assertion), callback);
   }
 
   @Override
