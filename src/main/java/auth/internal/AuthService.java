@@ -45,13 +45,13 @@ import com.google.android.gms.internal.firebase_auth_api.za;
  */
 public interface AuthService extends IInterface {
 
-    void fetchProvidersForEmail(String email, AuthCallbacks callbacks);
+    void fetchProvidersForEmail(String refreshToken, AuthCallbacks callbacks);
 
     @Deprecated
-    void signInWithCustomTokenLegacy(String accessToken, AuthCallbacks callbacks);
+    void signInWithCustomTokenLegacy(String token, AuthCallbacks callbacks);
 
     @Deprecated
-    void verifyPasswordResetCodeLegacy(String accessToken, String providers, AuthCallbacks callbacks);
+    void verifyPasswordResetCodeLegacy(String cachedToken, String newEmail, AuthCallbacks callbacks);
 
     @Deprecated
     void getAccessTokenLegacy(fd request, AuthCallbacks callbacks);
@@ -60,7 +60,7 @@ public interface AuthService extends IInterface {
     void reload(AuthCallbacks callbacks);
 
     @Deprecated
-    void sendPasswordResetEmail(String accessToken, AuthCallbacks callbacks);
+    void sendPasswordResetEmail(String email, AuthCallbacks callbacks);
 
     void createUserWithEmailAndPassword(f9 request, AuthCallbacks callbacks);
 
@@ -75,15 +75,15 @@ public interface AuthService extends IInterface {
     void signInWithIdpCredential(s9 request, AuthCallbacks callbacks);
 
     @Deprecated
-    void signInWithCredentialLegacy(String accessToken, g1.b0_2 credential, AuthCallbacks callbacks);
+    void signInWithCredentialLegacy(String cachedToken, g1.b0_2 credential, AuthCallbacks callbacks);
 
     void fetchSignInMethods(ra request, AuthCallbacks callbacks);
 
     @Deprecated
-    void sendSignInLinkToEmail(String accessToken, AuthCallbacks callbacks);
+    void sendSignInLinkToEmail(String email, AuthCallbacks callbacks);
 
     @Deprecated
-    void updateEmailAddressLegacy(String token, vd request, AuthCallbacks callbacks);
+    void updateEmailAddressLegacy(String cachedToken, vd assertion, AuthCallbacks callbacks);
 
     void updatePassword(h9 request, AuthCallbacks callbacks);
 
@@ -92,12 +92,12 @@ public interface AuthService extends IInterface {
     void reloadUserProfile(pa request, AuthCallbacks callbacks);
 
     @Deprecated
-    void getIdTokenResultLegacy(g1.e_2 request, AuthCallbacks callbacks);
+    void getIdTokenResultLegacy(g1.e_2 credential, AuthCallbacks callbacks);
 
     void linkWithEmailCredential(ia request, AuthCallbacks callbacks);
 
     @Deprecated
-    void fetchSignInMethodsForIdToken(vd request, AuthCallbacks callbacks);
+    void fetchSignInMethodsForIdToken(vd assertion, AuthCallbacks callbacks);
 
     void sendRequest(nb request, AuthCallbacks callbacks);
 
@@ -108,20 +108,20 @@ public interface AuthService extends IInterface {
     void deleteAccount(ea request, AuthCallbacks callbacks);
 
     @Deprecated
-    void sendEmailVerificationLegacy(String identifier, AuthCallbacks callbacks);
+    void sendEmailVerificationLegacy(String cachedToken, AuthCallbacks callbacks);
 
     void getAccessToken(la request, AuthCallbacks callbacks);
 
     @Deprecated
-    void signInWithEmailLinkLegacy(String firebaseUserId, String accessToken, String identifier, AuthCallbacks callbacks);
+    void signInWithEmailLinkLegacy(String email, String password, String cachedToken, AuthCallbacks callbacks);
 
     @Deprecated
-    void createUserWithEmailAndPasswordLegacy(String email, String password, AuthCallbacks callbacks);
+    void createUserWithEmailAndPasswordLegacy(String cachedToken, String newPassword, AuthCallbacks callbacks);
 
     void fetchProjectConfig(na request, AuthCallbacks callbacks);
 
     @Deprecated
-    void deleteAccountLegacy(String accessToken, AuthCallbacks callbacks);
+    void deleteAccountLegacy(String cachedToken, AuthCallbacks callbacks);
 
     void sendSignInLinkRequest(ga request, AuthCallbacks callbacks);
 
@@ -133,18 +133,18 @@ public interface AuthService extends IInterface {
     void signUpWithEmailAndPassword(k9 request, AuthCallbacks callbacks);
 
     @Deprecated
-    void signInWithEmailAndPasswordLegacy(String email, String providerName, AuthCallbacks callbacks);
+    void signInWithEmailAndPasswordLegacy(String email, String password, AuthCallbacks callbacks);
 
     @Deprecated
-    void lookupEmail(String accessToken, AuthCallbacks callbacks);
+    void lookupEmail(String cachedToken, AuthCallbacks callbacks);
 
     void confirmPasswordReset(b9 request, AuthCallbacks callbacks);
 
     @Deprecated
-    void updateEmailAndPasswordLegacy(String token, String language, AuthCallbacks callbacks);
+    void updateEmailAndPasswordLegacy(String providerId, String cachedToken, AuthCallbacks callbacks);
 
     @Deprecated
-    void sendSignInLink(String language, AuthCallbacks callbacks);
+    void sendSignInLink(String idToken, AuthCallbacks callbacks);
 
     void reauthenticate(db request, AuthCallbacks callbacks);
 
@@ -162,15 +162,15 @@ public interface AuthService extends IInterface {
 
     void confirmEmailVerification(fb request, AuthCallbacks callbacks);
 
-    void updatePasswordLegacy(String identifier, AuthCallbacks callbacks);
+    void updatePasswordLegacy(String oobCode, AuthCallbacks callbacks);
 
     void sendPasswordResetEmail(w9 request, AuthCallbacks callbacks);
 
     @Deprecated
-    void confirmPasswordResetLegacy(String tenantId, AuthCallbacks callbacks);
+    void confirmPasswordResetLegacy(String oobCode, AuthCallbacks callbacks);
 
     @Deprecated
-    void sendSignInLinkWithSettings(String email, g1.a_2 actionCodeSettings, AuthCallbacks callbacks);
+    void sendSignInLinkWithSettings(String idToken, g1.a_2 actionCodeSettings, AuthCallbacks callbacks);
 
     void verifyCustomToken(bb request, AuthCallbacks callbacks);
 
@@ -186,17 +186,17 @@ public interface AuthService extends IInterface {
     void signInWithEmailLink(y9 request, AuthCallbacks callbacks);
 
     @Deprecated
-    void fetchProjectConfigLegacy(String accessToken, AuthCallbacks callbacks);
+    void fetchProjectConfigLegacy(String languageCode, AuthCallbacks callbacks);
 
     @Deprecated
-    void updateProfileLegacy(String accessToken, g1.i0_2 request, AuthCallbacks callbacks);
+    void updateProfileLegacy(String cachedToken, g1.i0_2 profileChange, AuthCallbacks callbacks);
 
     /**
      * Legacy counterpart for email reauthentication; the task passes two request fields as
      * separate strings.
      */
     @Deprecated
-    void signInWithPhoneCredentialLegacy(String identifier, String password, AuthCallbacks callbacks);
+    void signInWithPhoneCredentialLegacy(String email, String password, AuthCallbacks callbacks);
 
     void fetchProvidersForEmailRequest(u9 request, AuthCallbacks callbacks);
 
@@ -204,7 +204,7 @@ public interface AuthService extends IInterface {
     void linkWithEmailCredentialLegacy(String email, g1.a_2 actionCodeSettings, AuthCallbacks callbacks);
 
     @Deprecated
-    void signUpWithEmailAndPasswordLegacy(String accessToken, String password, AuthCallbacks callbacks);
+    void signUpWithEmailAndPasswordLegacy(String oobCode, String newPassword, AuthCallbacks callbacks);
 
     void verifyPhoneNumberForSignIn(q9 request, AuthCallbacks callbacks);
 

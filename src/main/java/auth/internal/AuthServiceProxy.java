@@ -56,9 +56,9 @@ public final class AuthServiceProxy extends b0_2 implements AuthService {
      * expects, and the next unused number will not do.
      */
     @Override
-    public final void fetchProvidersForEmail(String email, AuthCallbacks callbacks) {
+    public final void fetchProvidersForEmail(String refreshToken, AuthCallbacks callbacks) {
         Parcel parcel = f();
-        parcel.writeString(email);
+        parcel.writeString(refreshToken);
         // In every method, callbacks go through c2_2.b while request objects go through c2_2.c.
         // Keep that split.
         c2_2.b(parcel, callbacks);
@@ -74,9 +74,9 @@ public final class AuthServiceProxy extends b0_2 implements AuthService {
     }
 
     @Override
-    public final void signInWithCredentialLegacy(String token, g1.b0_2 authCredential, AuthCallbacks callbacks) {
+    public final void signInWithCredentialLegacy(String cachedToken, g1.b0_2 authCredential, AuthCallbacks callbacks) {
         Parcel parcel = f();
-        parcel.writeString(token);
+        parcel.writeString(cachedToken);
         c2_2.c(parcel, authCredential);
         c2_2.b(parcel, callbacks);
         h(24, parcel);
@@ -91,43 +91,43 @@ public final class AuthServiceProxy extends b0_2 implements AuthService {
     }
 
     /**
-     * The email string is written before the request object.
+     * The cached token is written before the request object.
      */
     @Override
-    public final void updateEmailAddressLegacy(String email, vd request, AuthCallbacks callbacks) {
+    public final void updateEmailAddressLegacy(String cachedToken, vd assertion, AuthCallbacks callbacks) {
         Parcel parcel = f();
-        parcel.writeString(email);
-        c2_2.c(parcel, request);
+        parcel.writeString(cachedToken);
+        c2_2.c(parcel, assertion);
         c2_2.b(parcel, callbacks);
         h(12, parcel);
     }
 
     @Override
-    public final void getIdTokenResultLegacy(g1.e_2 options, AuthCallbacks callbacks) {
+    public final void getIdTokenResultLegacy(g1.e_2 credential, AuthCallbacks callbacks) {
         Parcel parcel = f();
-        c2_2.c(parcel, options);
+        c2_2.c(parcel, credential);
         c2_2.b(parcel, callbacks);
         h(29, parcel);
     }
 
     @Override
-    public final void fetchSignInMethodsForIdToken(vd request, AuthCallbacks callbacks) {
+    public final void fetchSignInMethodsForIdToken(vd assertion, AuthCallbacks callbacks) {
         Parcel parcel = f();
-        c2_2.c(parcel, request);
+        c2_2.c(parcel, assertion);
         c2_2.b(parcel, callbacks);
         h(3, parcel);
     }
 
     /**
-     * All three arguments are plain strings, so swapping email, password or displayName still
+     * All three arguments are plain strings, so swapping email, password or cachedToken still
      * compiles but sends the wrong value in each slot.
      */
     @Override
-    public final void signInWithEmailLinkLegacy(String email, String password, String displayName, AuthCallbacks callbacks) {
+    public final void signInWithEmailLinkLegacy(String email, String password, String cachedToken, AuthCallbacks callbacks) {
         Parcel parcel = f();
         parcel.writeString(email);
         parcel.writeString(password);
-        parcel.writeString(displayName);
+        parcel.writeString(cachedToken);
         c2_2.b(parcel, callbacks);
         h(11, parcel);
     }
@@ -173,13 +173,13 @@ public final class AuthServiceProxy extends b0_2 implements AuthService {
     }
 
     /**
-     * The same risk applies here. token and password are both strings, and their order is the only
+     * The same risk applies here. email and password are both strings, and their order is the only
      * thing that tells them apart.
      */
     @Override
-    public final void signInWithPhoneCredentialLegacy(String token, String password, AuthCallbacks callbacks) {
+    public final void signInWithPhoneCredentialLegacy(String email, String password, AuthCallbacks callbacks) {
         Parcel parcel = f();
-        parcel.writeString(token);
+        parcel.writeString(email);
         parcel.writeString(password);
         c2_2.b(parcel, callbacks);
         h(8, parcel);
@@ -210,28 +210,28 @@ public final class AuthServiceProxy extends b0_2 implements AuthService {
     }
 
     @Override
-    public final void updateProfileLegacy(String token, g1.i0_2 request, AuthCallbacks callbacks) {
+    public final void updateProfileLegacy(String cachedToken, g1.i0_2 profileChange, AuthCallbacks callbacks) {
         Parcel parcel = f();
-        parcel.writeString(token);
-        c2_2.c(parcel, request);
+        parcel.writeString(cachedToken);
+        c2_2.c(parcel, profileChange);
         c2_2.b(parcel, callbacks);
         h(4, parcel);
     }
 
     @Override
-    public final void verifyPasswordResetCodeLegacy(String token, String value, AuthCallbacks callbacks) {
+    public final void verifyPasswordResetCodeLegacy(String cachedToken, String newEmail, AuthCallbacks callbacks) {
         Parcel parcel = f();
-        parcel.writeString(token);
-        parcel.writeString(value);
+        parcel.writeString(cachedToken);
+        parcel.writeString(newEmail);
         c2_2.b(parcel, callbacks);
         h(5, parcel);
     }
 
     @Override
-    public final void createUserWithEmailAndPasswordLegacy(String token, String value, AuthCallbacks callbacks) {
+    public final void createUserWithEmailAndPasswordLegacy(String cachedToken, String newPassword, AuthCallbacks callbacks) {
         Parcel parcel = f();
-        parcel.writeString(token);
-        parcel.writeString(value);
+        parcel.writeString(cachedToken);
+        parcel.writeString(newPassword);
         c2_2.b(parcel, callbacks);
         h(6, parcel);
     }
@@ -262,26 +262,26 @@ public final class AuthServiceProxy extends b0_2 implements AuthService {
     }
 
     @Override
-    public final void sendEmailVerificationLegacy(String token, AuthCallbacks callbacks) {
+    public final void sendEmailVerificationLegacy(String cachedToken, AuthCallbacks callbacks) {
         Parcel parcel = f();
-        parcel.writeString(token);
+        parcel.writeString(cachedToken);
         c2_2.b(parcel, callbacks);
         h(13, parcel);
     }
 
     @Override
-    public final void updateEmailAndPasswordLegacy(String providerId, String token, AuthCallbacks callbacks) {
+    public final void updateEmailAndPasswordLegacy(String providerId, String cachedToken, AuthCallbacks callbacks) {
         Parcel parcel = f();
         parcel.writeString(providerId);
-        parcel.writeString(token);
+        parcel.writeString(cachedToken);
         c2_2.b(parcel, callbacks);
         h(14, parcel);
     }
 
     @Override
-    public final void deleteAccountLegacy(String token, AuthCallbacks callbacks) {
+    public final void deleteAccountLegacy(String cachedToken, AuthCallbacks callbacks) {
         Parcel parcel = f();
-        parcel.writeString(token);
+        parcel.writeString(cachedToken);
         c2_2.b(parcel, callbacks);
         h(15, parcel);
     }
@@ -294,9 +294,9 @@ public final class AuthServiceProxy extends b0_2 implements AuthService {
     }
 
     @Override
-    public final void lookupEmail(String token, AuthCallbacks callbacks) {
+    public final void lookupEmail(String cachedToken, AuthCallbacks callbacks) {
         Parcel parcel = f();
-        parcel.writeString(token);
+        parcel.writeString(cachedToken);
         c2_2.b(parcel, callbacks);
         h(17, parcel);
     }
@@ -361,9 +361,9 @@ public final class AuthServiceProxy extends b0_2 implements AuthService {
     }
 
     @Override
-    public final void fetchProjectConfigLegacy(String value, AuthCallbacks callbacks) {
+    public final void fetchProjectConfigLegacy(String languageCode, AuthCallbacks callbacks) {
         Parcel parcel = f();
-        parcel.writeString(value);
+        parcel.writeString(languageCode);
         c2_2.b(parcel, callbacks);
         h(27, parcel);
     }

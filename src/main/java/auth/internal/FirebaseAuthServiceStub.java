@@ -140,7 +140,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
             case 4: {
                 // Code 4 wire layout: a string, then a UserProfileChangeRequest, then the callback
                 // binder.
-                String first = data.readString();
+                String cachedToken = data.readString();
                 g1.i0_2 userProfileChangeRequest = c2_2.a(data, g1.i0_2.CREATOR);
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
@@ -151,14 +151,14 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                updateProfileLegacy(first, userProfileChangeRequest, authCallbacks);
+                updateProfileLegacy(cachedToken, userProfileChangeRequest, authCallbacks);
                 break;
             }
             case 5: {
                 // Code 5 wire layout: two strings, then the callback binder. Swapping these two
                 // reads would hand each value to the other parameter.
-                String first = data.readString();
-                String second = data.readString();
+                String cachedToken = data.readString();
+                String newEmail = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -168,14 +168,14 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                verifyPasswordResetCodeLegacy(first, second, authCallbacks);
+                verifyPasswordResetCodeLegacy(cachedToken, newEmail, authCallbacks);
                 break;
             }
             case 6: {
                 // Code 6 has the same two-string layout as code 5, and the same order rule
                 // applies.
-                String first = data.readString();
-                String second = data.readString();
+                String cachedToken = data.readString();
+                String newPassword = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -185,13 +185,13 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                createUserWithEmailAndPasswordLegacy(first, second, authCallbacks);
+                createUserWithEmailAndPasswordLegacy(cachedToken, newPassword, authCallbacks);
                 break;
             }
             case 7: {
                 // Code 7 wire layout: two strings, then the callback binder.
                 stringArg = data.readString();
-                String second = data.readString();
+                String password = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -201,13 +201,13 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                signInWithEmailAndPasswordLegacy(stringArg, second, authCallbacks);
+                signInWithEmailAndPasswordLegacy(stringArg, password, authCallbacks);
                 break;
             }
             case 8: {
                 // Code 8 wire layout: two strings, then the callback binder.
-                String first = data.readString();
-                String second = data.readString();
+                String email = data.readString();
+                String password = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -217,12 +217,12 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                signInWithPhoneCredentialLegacy(first, second, authCallbacks);
+                signInWithPhoneCredentialLegacy(email, password, authCallbacks);
                 break;
             }
             case 9: {
                 // Code 9 wire layout: one string, then the callback binder.
-                String first = data.readString();
+                String email = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -232,12 +232,12 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                sendPasswordResetEmail(first, authCallbacks);
+                sendPasswordResetEmail(email, authCallbacks);
                 break;
             }
             case 10: {
                 // Code 10 wire layout: one string, then the callback binder.
-                String first = data.readString();
+                String email = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -247,14 +247,14 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                sendSignInLinkToEmail(first, authCallbacks);
+                sendSignInLinkToEmail(email, authCallbacks);
                 break;
             }
             case 11: {
                 // Code 11 is the only case with three strings before the binder. They reach
                 // signInWithEmailLinkLegacy in the order they are read.
-                String first = data.readString();
-                String second = data.readString();
+                String email = data.readString();
+                String password = data.readString();
                 stringArg = data.readString();
                 binder = data.readStrongBinder();
                 if (binder != null) {
@@ -268,13 +268,13 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                 } else {
                     callbacks = null;
                 }
-                signInWithEmailLinkLegacy(first, second, stringArg, callbacks);
+                signInWithEmailLinkLegacy(email, password, stringArg, callbacks);
                 break;
             }
             case 12: {
                 // Code 12 wire layout: a string, then the same vd parcelable type as code 3, then
                 // the callback binder.
-                String first = data.readString();
+                String cachedToken = data.readString();
                 vd request = c2_2.a(data, vd.CREATOR);
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
@@ -285,12 +285,12 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                updateEmailAddressLegacy(first, request, authCallbacks);
+                updateEmailAddressLegacy(cachedToken, request, authCallbacks);
                 break;
             }
             case 13: {
                 // Code 13 wire layout: one string, then the callback binder.
-                String first = data.readString();
+                String cachedToken = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -300,13 +300,13 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                sendEmailVerificationLegacy(first, authCallbacks);
+                sendEmailVerificationLegacy(cachedToken, authCallbacks);
                 break;
             }
             case 14: {
                 // Code 14 wire layout: two strings, then the callback binder.
                 stringArg = data.readString();
-                String second = data.readString();
+                String cachedToken = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -316,12 +316,12 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                updateEmailAndPasswordLegacy(stringArg, second, authCallbacks);
+                updateEmailAndPasswordLegacy(stringArg, cachedToken, authCallbacks);
                 break;
             }
             case 15: {
                 // Code 15 wire layout: one string, then the callback binder.
-                String first = data.readString();
+                String cachedToken = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -331,7 +331,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                deleteAccountLegacy(first, authCallbacks);
+                deleteAccountLegacy(cachedToken, authCallbacks);
                 break;
             }
             case 16: {
@@ -351,7 +351,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
             }
             case 17: {
                 // Code 17 wire layout: one string, then the callback binder.
-                String first = data.readString();
+                String cachedToken = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -361,12 +361,12 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                lookupEmail(first, authCallbacks);
+                lookupEmail(cachedToken, authCallbacks);
                 break;
             }
             case 18: {
                 // Code 18 wire layout: one string, then the callback binder.
-                String first = data.readString();
+                String idToken = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -376,12 +376,12 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                sendSignInLink(first, authCallbacks);
+                sendSignInLink(idToken, authCallbacks);
                 break;
             }
             case 19: {
                 // Code 19 wire layout: one string, then the callback binder.
-                String first = data.readString();
+                String oobCode = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -391,12 +391,12 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                updatePasswordLegacy(first, authCallbacks);
+                updatePasswordLegacy(oobCode, authCallbacks);
                 break;
             }
             case 20: {
                 // Code 20 wire layout: one string, then the callback binder.
-                String first = data.readString();
+                String oobCode = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -406,14 +406,14 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                confirmPasswordResetLegacy(first, authCallbacks);
+                confirmPasswordResetLegacy(oobCode, authCallbacks);
                 break;
             }
             case 21: {
                 // Code 21 wire layout: two strings, then the callback binder, passed to
                 // signUpWithEmailAndPasswordLegacy in that order.
-                String first = data.readString();
-                String second = data.readString();
+                String oobCode = data.readString();
+                String newPassword = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -423,7 +423,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                signUpWithEmailAndPasswordLegacy(first, second, authCallbacks);
+                signUpWithEmailAndPasswordLegacy(oobCode, newPassword, authCallbacks);
                 break;
             }
             case 22: {
@@ -502,7 +502,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
             case 26: {
                 // Code 26 wire layout: a string, then an ActionCodeSettings, then the callback
                 // binder.
-                String first = data.readString();
+                String idToken = data.readString();
                 g1.a_2 actionCodeSettings = c2_2.a(data, g1.a_2.CREATOR);
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
@@ -513,12 +513,12 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                sendSignInLinkWithSettings(first, actionCodeSettings, authCallbacks);
+                sendSignInLinkWithSettings(idToken, actionCodeSettings, authCallbacks);
                 break;
             }
             case 27: {
                 // Code 27 wire layout: one string, then the callback binder.
-                String first = data.readString();
+                String languageCode = data.readString();
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -528,12 +528,12 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                fetchProjectConfigLegacy(first, authCallbacks);
+                fetchProjectConfigLegacy(languageCode, authCallbacks);
                 break;
             }
             case 28: {
                 // Code 28 has the same string-then-ActionCodeSettings layout as codes 25 and 26.
-                String first = data.readString();
+                String email = data.readString();
                 g1.a_2 actionCodeSettings = c2_2.a(data, g1.a_2.CREATOR);
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
@@ -544,12 +544,12 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                linkWithEmailCredentialLegacy(first, actionCodeSettings, authCallbacks);
+                linkWithEmailCredentialLegacy(email, actionCodeSettings, authCallbacks);
                 break;
             }
             case 29: {
-                // Code 29 carries a single TokenRequestOptions ahead of the callback binder.
-                g1.e_2 tokenRequestOptions = c2_2.a(data, g1.e_2.CREATOR);
+                // Code 29 carries a single email credential ahead of the callback binder.
+                g1.e_2 credential = c2_2.a(data, g1.e_2.CREATOR);
                 IBinder callbackBinder = data.readStrongBinder();
                 if (callbackBinder != null) {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -559,7 +559,7 @@ public abstract class FirebaseAuthServiceStub extends a_2 implements AuthService
                         authCallbacks = new AuthCallbackProxy(callbackBinder);
                     }
                 }
-                getIdTokenResultLegacy(tokenRequestOptions, authCallbacks);
+                getIdTokenResultLegacy(credential, authCallbacks);
                 break;
             }
             default:
