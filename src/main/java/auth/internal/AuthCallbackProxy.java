@@ -55,9 +55,9 @@ public final class AuthCallbackProxy extends b0_2
     }
 
     @Override
-    public final void onCreateUser(wb profile) {
+    public final void onCreateUser(wb response) {
         Parcel parcel = f();
-        c2_2.c(parcel, profile);
+        c2_2.c(parcel, response);
         i(3, parcel);
     }
 
@@ -69,9 +69,9 @@ public final class AuthCallbackProxy extends b0_2
     }
 
     @Override
-    public final void onAccountInfo(dd userInfo) {
+    public final void onAccountInfo(dd response) {
         Parcel parcel = f();
-        c2_2.c(parcel, userInfo);
+        c2_2.c(parcel, response);
         i(4, parcel);
     }
 
@@ -87,13 +87,13 @@ public final class AuthCallbackProxy extends b0_2
 
 
     /**
-     * Parcel.writeString also accepts null, so a null error is passed on as null rather than
+     * Parcel.writeString also accepts null, so a null value is passed on as null rather than
      * failing here.
      */
     @Override
-    public final void onStringResponse(String error) {
+    public final void onStringResponse(String value) {
         Parcel parcel = f();
-        parcel.writeString(error);
+        parcel.writeString(value);
         i(8, parcel);
     }
 
@@ -117,16 +117,16 @@ public final class AuthCallbackProxy extends b0_2
     }
 
     @Override
-    public final void onRecaptchaConfig(rb settings) {
+    public final void onRecaptchaConfig(rb pending) {
         Parcel parcel = f();
-        c2_2.c(parcel, settings);
+        c2_2.c(parcel, pending);
         i(15, parcel);
     }
 
     @Override
-    public final void onMessage(String string) {
+    public final void onMessage(String sessionInfo) {
         Parcel parcel = f();
-        parcel.writeString(string);
+        parcel.writeString(sessionInfo);
         i(11, parcel);
     }
 
@@ -142,9 +142,9 @@ public final class AuthCallbackProxy extends b0_2
     }
 
     @Override
-    public final void onPasswordInfo(pb providers) {
+    public final void onPasswordInfo(pb info) {
         Parcel parcel = f();
-        c2_2.c(parcel, providers);
+        c2_2.c(parcel, info);
         i(14, parcel);
     }
 

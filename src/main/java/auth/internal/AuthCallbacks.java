@@ -36,7 +36,7 @@ public interface AuthCallbacks extends IInterface {
 
     void onCredential(g1.b0_2 credential);
 
-    void onMessage(String response);
+    void onMessage(String sessionInfo);
 
     void onStatusCredential(Status status, g1.b0_2 credential);
 
@@ -44,5 +44,5 @@ public interface AuthCallbacks extends IInterface {
 
     void onPasswordInfo(pb info);
 
-    void onRecaptchaConfig(rb rb);
+    void onRecaptchaConfig(rb pending);
 }

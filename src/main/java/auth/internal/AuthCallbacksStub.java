@@ -24,47 +24,47 @@ public abstract class AuthCallbacksStub extends a_2 implements AuthCallbacks {
 
 
     @Override
-    protected final boolean f(int i, Parcel parcel, Parcel parcel2, int i2) {
+    protected final boolean f(int code, Parcel data, Parcel reply, int flags) {
         // Codes 1 to 15 are a contract with the sending side. Renumbering them or swapping their
         // handlers breaks that contract.
-        if (i == 1) {
-            onIdTokenResponse(c2_2.a(parcel, uc.CREATOR));
-        } else if (i == 2) {
+        if (code == 1) {
+            onIdTokenResponse(c2_2.a(data, uc.CREATOR));
+        } else if (code == 2) {
             // Values are read in the order they were written, so the token must be read before the
             // profile.
-            onTokenAndProfile(c2_2.a(parcel, uc.CREATOR),
-                    c2_2.a(parcel, kc.CREATOR));
-        } else if (i == 3) {
-            onCreateUser(c2_2.a(parcel, wb.CREATOR));
-        } else if (i == 4) {
-            onAccountInfo(c2_2.a(parcel, dd.CREATOR));
-        } else if (i == 5) {
-            onFailure(c2_2.a(parcel, Status.CREATOR));
-        } else if (i == 6) {
+            onTokenAndProfile(c2_2.a(data, uc.CREATOR),
+                    c2_2.a(data, kc.CREATOR));
+        } else if (code == 3) {
+            onCreateUser(c2_2.a(data, wb.CREATOR));
+        } else if (code == 4) {
+            onAccountInfo(c2_2.a(data, dd.CREATOR));
+        } else if (code == 5) {
+            onFailure(c2_2.a(data, Status.CREATOR));
+        } else if (code == 6) {
             onSignInComplete();
-        } else if (i == 7) {
+        } else if (code == 7) {
             onEmptySuccess();
-        } else if (i == 8) {
-            onStringResponse(parcel.readString());
-        } else if (i == 9) {
-            onCodeSent(parcel.readString());
-        } else if (i == 10) {
-            onCredential(c2_2.a(parcel, g1.b0_2.CREATOR));
-        } else if (i == 11) {
-            onMessage(parcel.readString());
-        } else if (i == 12) {
-            onStatusCredential(c2_2.a(parcel, Status.CREATOR),
-                    c2_2.a(parcel, g1.b0_2.CREATOR));
-        } else if (i == 13) {
+        } else if (code == 8) {
+            onStringResponse(data.readString());
+        } else if (code == 9) {
+            onCodeSent(data.readString());
+        } else if (code == 10) {
+            onCredential(c2_2.a(data, g1.b0_2.CREATOR));
+        } else if (code == 11) {
+            onMessage(data.readString());
+        } else if (code == 12) {
+            onStatusCredential(c2_2.a(data, Status.CREATOR),
+                    c2_2.a(data, g1.b0_2.CREATOR));
+        } else if (code == 13) {
             onComplete();
-        } else if (i == 14) {
-            onPasswordInfo(c2_2.a(parcel, pb.CREATOR));
+        } else if (code == 14) {
+            onPasswordInfo(c2_2.a(data, pb.CREATOR));
         } else {
-            if (i != 15) {
+            if (code != 15) {
                 // Unknown codes return false, so the transaction is reported as not handled.
                 return false;
             }
-            onRecaptchaConfig(c2_2.a(parcel, rb.CREATOR));
+            onRecaptchaConfig(c2_2.a(data, rb.CREATOR));
         }
         return true;
     }
