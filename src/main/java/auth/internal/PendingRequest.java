@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 
 /**
- * This is the state kept per token. All flags start false and the callback list starts empty.
+ * The state kept per phone number. All flags start false and the callback list starts empty.
  */
 final class PendingRequest {
   final long timeoutMillis;
@@ -15,7 +15,7 @@ final class PendingRequest {
   boolean cancelled = false;
   boolean started = false;
   String refreshToken;
-  String accessToken;
+  String sessionInfo;
   ScheduledFuture<?> timeoutTask;
 
   public PendingRequest(long timeoutMillis, boolean cacheable) {

@@ -57,7 +57,7 @@ final class RequestCache {
             sent = request.started;
         }
         if (sent) {
-            callback.onToken(request.accessToken);
+            callback.onToken(request.sessionInfo);
         }
     }
 
@@ -92,7 +92,7 @@ final class RequestCache {
             void onToken(String sessionInfo) {
                 List<CallbackWrapper> waitingNow;
                 synchronized (RequestCache.this) {
-                    request.accessToken = sessionInfo;
+                    request.sessionInfo = sessionInfo;
                     request.started = true;
                     waitingNow = waitingOn(request);
                 }
@@ -118,7 +118,7 @@ final class RequestCache {
     private void onTimeout(String key, PendingRequest request) {
         close(key, request);
         for (CallbackWrapper waiting : waitingOn(request)) {
-            waiting.onMessage(request.accessToken);
+            waiting.onMessage(request.sessionInfo);
         }
     }
 
