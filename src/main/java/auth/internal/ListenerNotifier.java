@@ -1,15 +1,13 @@
 package auth.internal;
 
-import g1.d0_2;
-
 final class ListenerNotifier implements Runnable {
 
     private final VerificationListeners owner;
-    private final OperationDispatcher listener;
+    private final OperationDispatcher dispatcher;
 
-    ListenerNotifier(VerificationListeners owner, OperationDispatcher listener) {
+    ListenerNotifier(VerificationListeners owner, OperationDispatcher dispatcher) {
         this.owner = owner;
-        this.listener = listener;
+        this.dispatcher = dispatcher;
     }
 
     @Override
@@ -18,7 +16,7 @@ final class ListenerNotifier implements Runnable {
         // listener is notified.
         synchronized (owner.operation.listeners) {
             if (!owner.operation.listeners.isEmpty()) {
-                listener.dispatch((d0_2) owner.operation.listeners.get(0));
+                dispatcher.dispatch(owner.operation.listeners.get(0));
             }
         }
     }

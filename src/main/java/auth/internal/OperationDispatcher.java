@@ -6,5 +6,5 @@ interface OperationDispatcher {
     /**
      * When no extra arguments are given, args arrives as an empty array, not null.
      */
-    void dispatch(d0_2 operation, Object... args);
+    void dispatch(d0_2 listener, Object... args);
 }

@@ -9,7 +9,7 @@ final class ReauthCredentialCallback implements OperationDispatcher {
 
     private final g1.b0_2 credential;
 
-    ReauthCredentialCallback(VerificationListeners listenerRegistrationImpl, g1.b0_2 credential) {
+    ReauthCredentialCallback(VerificationListeners owner, g1.b0_2 credential) {
         this.credential = credential;
     }
 

@@ -8,7 +8,7 @@ final class StatusCallback implements OperationDispatcher {
 
     private final Status status;
 
-    StatusCallback(VerificationListeners listenerRegistrationImpl, Status status) {
+    StatusCallback(VerificationListeners owner, Status status) {
         this.status = status;
     }
 
