@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * REST request: updates the account (setAccountInfo), answered with jd. Unset values are left
+ * REST request: updates the account (accounts:update), answered with jd. Unset values are left
  * out; an attribute in the delete list ("EMAIL", "DISPLAY_NAME", "PHOTO_URL") is cleared.
  */
 public final class kd implements JsonRequest {
