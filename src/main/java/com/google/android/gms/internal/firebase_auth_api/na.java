@@ -19,14 +19,14 @@ public final class na implements Parcelable {
         }
     };
 
-    private final String value;
+    private final String languageCode;
 
-    public na(String value) {
-        this.value = value;
+    public na(String languageCode) {
+        this.languageCode = languageCode;
     }
 
     public String a() {
-        return value;
+        return languageCode;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class na implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(value);
+        out.writeString(languageCode);
     }
 }
