@@ -29,12 +29,16 @@ public abstract class AuthApiExecutor<T extends ApiOptions> {
 
   public final <ResultT, A extends Api.Client> b1.h_2<ResultT> execute(AuthOperation<A, ResultT> operation) {
     operation.withFallback();
-    return getCachedClient().client.b(operation.createTask());
+    ClientHolder<T> holder = getCachedClient();
+    m0.e_2<T> client = holder.client;
+    return client.b(operation.createTask());
   }
 
   public final <ResultT, A extends Api.Client> b1.h_2<ResultT> executeAsync(AuthOperation<A, ResultT> operation) {
     operation.withFallback();
-    return getCachedClient().client.c(operation.createTask());
+    ClientHolder<T> holder = getCachedClient();
+    m0.e_2<T> client = holder.client;
+    return client.c(operation.createTask());
 
   }
 
