@@ -161,7 +161,7 @@ public final class AuthApiClient {
             // gets it as success data or as a failure.
             if(validator.isValid()) {
                 pb data = new pb(status, credential, email, tenantId);
-                callback.onSignInSuccess(data);
+                callback.onConflict(data);
             } else {
                 callback.onFailure(status);
             }

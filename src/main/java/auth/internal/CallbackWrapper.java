@@ -34,11 +34,11 @@ class CallbackWrapper {
         handOver("token and profile", () -> callbacks.onTokenAndProfile(response, profile));
     }
 
-    void onCreateUser(wb response) {
+    void onSignInMethods(wb response) {
         handOver("sign-in methods", () -> callbacks.onCreateUser(response));
     }
 
-    void onUserInfo(dd response) {
+    void onActionCodeInfo(dd response) {
         handOver("action code info", () -> callbacks.onAccountInfo(response));
     }
 
@@ -54,7 +54,7 @@ class CallbackWrapper {
         handOver("string response", () -> callbacks.onStringResponse(value));
     }
 
-    void onToken(String sessionInfo) {
+    void onCodeSent(String sessionInfo) {
         handOver("code sent", () -> callbacks.onCodeSent(sessionInfo));
     }
 
@@ -66,7 +66,7 @@ class CallbackWrapper {
         handOver("failure with credential", () -> callbacks.onStatusCredential(status, credential));
     }
 
-    void onSignInSuccess(pb info) {
+    void onConflict(pb info) {
         handOver("conflict", () -> callbacks.onPasswordInfo(info));
     }
 

@@ -16,7 +16,7 @@ final class CredentialCallback implements ResultCallback {
         // A success must carry a wb, which goes to onCreateUser. Failures become a Status via
         // j1.h_2.a.
         wb response = (wb) result;
-        callbacks.onCreateUser(response);
+        callbacks.onSignInMethods(response);
     }
 
     @Override

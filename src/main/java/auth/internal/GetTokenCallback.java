@@ -16,10 +16,10 @@ final class GetTokenCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        // result must be an hd. Only its a() string reaches the delegate, through onToken.
+        // result must be an hd. Only its a() string reaches the delegate, through onCodeSent.
         hd response = (hd) result;
         String sessionInfo = response.a();
-        delegate.onToken(sessionInfo);
+        delegate.onCodeSent(sessionInfo);
     }
 
     @Override

@@ -13,9 +13,9 @@ final class PasswordResetCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        // Only the session info reaches the delegate, through onToken.
+        // Only the session info reaches the delegate, through onCodeSent.
         qd response = (qd) result;
-        delegate.onToken(response.a());
+        delegate.onCodeSent(response.a());
     }
 
     @Override

@@ -19,7 +19,7 @@ final class ProfileCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         dd userInfo = (dd) result;
-        delegate.onUserInfo(userInfo);
+        delegate.onActionCodeInfo(userInfo);
     }
 
     /**

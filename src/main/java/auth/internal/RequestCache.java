@@ -57,7 +57,7 @@ final class RequestCache {
             sent = request.started;
         }
         if (sent) {
-            callback.onToken(request.sessionInfo);
+            callback.onCodeSent(request.sessionInfo);
         }
     }
 
@@ -89,7 +89,7 @@ final class RequestCache {
         }
         return new CallbackWrapper(callback.callbacks, callback.logger) {
             @Override
-            void onToken(String sessionInfo) {
+            void onCodeSent(String sessionInfo) {
                 List<CallbackWrapper> waitingNow;
                 synchronized (RequestCache.this) {
                     request.sessionInfo = sessionInfo;
@@ -97,7 +97,7 @@ final class RequestCache {
                     waitingNow = waitingOn(request);
                 }
                 for (CallbackWrapper waiting : waitingNow) {
-                    waiting.onToken(sessionInfo);
+                    waiting.onCodeSent(sessionInfo);
                 }
                 if (!request.cacheable || request.timeoutMillis <= 0) {
                     close(key, request);

@@ -17,7 +17,7 @@ final class UserInfoCallback implements ResultCallback {
     public final void onSuccess(Object result) {
         // result must be a dd, otherwise the cast throws a ClassCastException.
         dd userInfo = (dd) result;
-        delegate.onUserInfo(userInfo);
+        delegate.onActionCodeInfo(userInfo);
     }
 
     @Override
