@@ -129,8 +129,8 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(onFailure);
         Preconditions.checkNotNull(callback);
 
-        String accessToken = token.l();
-        jc payload = new jc(accessToken);
+        String idToken = token.l();
+        jc payload = new jc(idToken);
 
         client.lookupAccount(payload,
             new SignInWithTokenCallback(this, onFailure, providerId, rawUserInfo, isNewUser, credential, callback, token));
@@ -211,8 +211,8 @@ public final class AuthApiClient {
         Preconditions.checkNotNull(payload);
         Preconditions.checkNotNull(onError);
 
-        String accessToken = token.l();
-        jc fetch = new jc(accessToken);
+        String idToken = token.l();
+        jc fetch = new jc(idToken);
 
         client.lookupAccount(fetch,
             new GetUsersCallback(this, onError, callback, token, payload));
