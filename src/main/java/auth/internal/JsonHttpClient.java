@@ -1,7 +1,5 @@
 package auth.internal;
 
-import com.google.android.gms.internal.firebase_auth_api.u8;
-
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -37,7 +35,7 @@ public final class JsonHttpClient {
             try {
                outputStream.close();
             } catch (Throwable closeError) {
-               u8.b(e, closeError);
+               e.addSuppressed(closeError);
             }
             // The original write failure is rethrown even if closing also fails.
             throw e;
@@ -64,7 +62,7 @@ public final class JsonHttpClient {
             try {
                reader.close();
             } catch (Throwable closeError) {
-               u8.b(e, closeError);
+               e.addSuppressed(closeError);
             }
             throw e;
          }
