@@ -77,7 +77,7 @@ final class VerificationListeners extends AuthCallbacksStub {
     }
 
     @Override
-    public final void onMessage(String response) {
+    public final void onMessage(String sessionInfo) {
         operation.onResponse();
     }
 
