@@ -184,10 +184,10 @@ public final class AuthApiClient {
      * for the later steps.
      */
     final void updateAccount(CallbackWrapper callback,
-                              uc token,
-                              kc user,
-                              kd request,
-                              ErrorCallback onFailure) {
+                             uc token,
+                             kc user,
+                             kd request,
+                             ErrorCallback onFailure) {
         Preconditions.checkNotNull(callback);
         Preconditions.checkNotNull(token);
         Preconditions.checkNotNull(user);
@@ -219,8 +219,8 @@ public final class AuthApiClient {
     }
 
     public final void sendEmailVerification(String idToken,
-                                               g1.a_2 acs,
-                                               CallbackWrapper cb) {
+                                            g1.a_2 acs,
+                                            CallbackWrapper cb) {
         Preconditions.checkNotEmpty(idToken);
         Preconditions.checkNotNull(cb);
 
@@ -257,8 +257,8 @@ public final class AuthApiClient {
     }
 
     public final void updateProfile(String cachedToken,
-                                           g1.i0_2 profile,
-                                           CallbackWrapper cb) {
+                                    g1.i0_2 profile,
+                                    CallbackWrapper cb) {
         Preconditions.checkNotEmpty(cachedToken);
         Preconditions.checkNotNull(profile);
         Preconditions.checkNotNull(cb);
@@ -352,9 +352,9 @@ public final class AuthApiClient {
     }
 
     public final void linkEmailAndPassword(String email,
-                                             String password,
-                                             String cachedToken,
-                                             CallbackWrapper callback) {
+                                           String password,
+                                           String cachedToken,
+                                           CallbackWrapper callback) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotEmpty(password);
         Preconditions.checkNotEmpty(cachedToken);
